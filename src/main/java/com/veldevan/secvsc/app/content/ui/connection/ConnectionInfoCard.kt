@@ -1,0 +1,6 @@
+package com.veldevan.secvsc.app.content.ui.connection
+
+/**
+ * Marker list item; UserDiffCallback compares it by identity, so it is always the same item.
+ */
+object ConnectionInfoCard

@@ -1,0 +1,14 @@
+package com.veldevan.secvsc.app.content.ui.usersession
+
+import androidx.arch.core.util.Function
+import com.veldevan.secvsc.domain.result.Result
+import com.veldevan.secvsc.domain.result.data
+import com.veldevan.secvsc.model.Connection
+
+class ConnectionOpenMapper : Function<Result<Connection>, Boolean> {
+    override fun apply(input: Result<Connection>): Boolean {
+        val s = input.data
+        // A result with no data counts as not open, the same as a closed connection.
+        return s != null && !s.isClosed
+    }
+}

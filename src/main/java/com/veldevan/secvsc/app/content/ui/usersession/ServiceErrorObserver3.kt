@@ -1,0 +1,31 @@
+package com.veldevan.secvsc.app.content.ui.usersession
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import com.veldevan.secvsc.app.R
+import com.veldevan.secvsc.app.content.ui.ErrorMessage
+import com.veldevan.secvsc.domain.result.Event
+import com.veldevan.secvsc.domain.result.Result
+import com.veldevan.secvsc.domain.service.exception.HostFailedException
+import java.io.IOException
+
+/**
+ * Observe Service的操作返回值
+ * */
+class ServiceErrorObserver3(private val target: MediatorLiveData<Event<ErrorMessage>>) : Observer<Result<Unit>> {
+    override fun onChanged(v: Result<Unit>) {
+        // Successful results are ignored, so the target keeps its last error event.
+        if (v is Result.Error) {
+            // Order of the branches decides the message when an exception matches more than one
+            // type; IOException is checked first.
+            target.value = when (v.exception) {
+                is IOException ->
+                    Event(ErrorMessage(R.string.error_io_failed, internalMessage = v.exception.message))
+                is HostFailedException ->
+                    Event(ErrorMessage(R.string.error_host_failed, internalMessage = v.exception.message))
+                else ->
+                    Event(ErrorMessage(R.string.error_generic, internalMessage = v.exception.message))
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.veldevan.secvsc.app.service.packet
+
+/**
+ * Domain names only; an empty list is a valid value.
+ */
+data class DeviceParameterResponse(
+    val domains: List<String>
+
+)

@@ -1,0 +1,14 @@
+@file:JvmName("ErrorsKt")
+
+package com.veldevan.secvsc.app.service.packet
+
+import com.veldevan.secvsc.app.service.stream.Packet
+import com.veldevan.secvsc.domain.util.Constants
+
+/**
+ * Builds a reply packet that carries this error's code under the caller's tag, with Constants.b0
+ * as the body.
+ */
+fun Errors.toPacket(tag: Int): Packet {
+    return Packet(tag, this.code, Constants.b0)
+}

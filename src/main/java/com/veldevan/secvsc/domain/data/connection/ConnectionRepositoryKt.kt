@@ -1,0 +1,1 @@
+package com.veldevan.secvsc.domain.data.connection

@@ -1,0 +1,21 @@
+package com.veldevan.secvsc.domain.interactor.keypair
+
+import com.veldevan.secvsc.domain.data.keypair.KeyPairRepository
+import com.veldevan.secvsc.domain.di.InteractorDispatcher
+import com.veldevan.secvsc.domain.interactor.UseCase
+import com.veldevan.secvsc.model.KeyPair
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetKeyPairByMarkUseCase @Inject constructor(
+    private val keyPairRepository: KeyPairRepository,
+    @InteractorDispatcher dispatcher: CoroutineDispatcher
+) : UseCase<GetKeyPairByMarkParam, KeyPair?>(dispatcher) {
+    /**
+     * Passes container and mark straight to the repository; the result type allows null, so
+     * callers must check it.
+     */
+    override suspend fun execute(param: GetKeyPairByMarkParam) = keyPairRepository.getKeyPairByMark(
+        param.keyContainer, param.mark
+    )
+}
