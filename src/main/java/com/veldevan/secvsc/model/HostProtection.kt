@@ -20,7 +20,7 @@ data class HostProtection(
     /**
      * Calculate rssi use distance and origin.
      */
-    fun getBoundRSSI(): Int {
+    val boundRSSI: Int get() {
         // Distance 40 over the 0..100 span gives ratio 0.4, so an origin of -50 gives a bound of
         // -50 - 20 = -70. rssiDistance is not clamped to that range.
         val ratio: Float = rssiDistance.toFloat() / (distanceRange.last - distanceRange.first)

@@ -125,7 +125,7 @@ class DefaultAuthenticateInfoRepository @Inject constructor(
         val oldInfo = getAuthenticateInfo()
         authenticateInfo = oldInfo.copy(
             userPinStatus = newStatus,
-            timestamp = Date().time
+            authenticateTimestamp = Date().time
         )
 
         authenticateEvent.send(Unit)

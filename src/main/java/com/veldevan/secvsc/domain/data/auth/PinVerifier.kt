@@ -15,8 +15,8 @@ class PinVerifier private constructor(
     val retryCount: Int
         get() = _retryCount
 
-    val isLocked: Boolean
-        get() = _retryCount <= 0
+    fun isLocked(): Boolean =
+        _retryCount <= 0
 
     fun verifyPin(pin: String) {
         // Each attempt spends one retry before the comparison. With a maximum of 3, a first wrong

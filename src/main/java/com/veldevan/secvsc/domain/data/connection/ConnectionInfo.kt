@@ -130,7 +130,7 @@ class ConnectionInfo(
     suspend fun reportDeviceParameters(deviceCapacity: DeviceCapacity, keyPairs: List<KeyPair>) {
         try {
             val response = hostService.updateDeviceContext(
-                param = UpdateDeviceContextParam(
+                deviceContextParam = UpdateDeviceContextParam(
                     deviceCapacity = deviceCapacity,
                     keyPairs = keyPairs
                 )

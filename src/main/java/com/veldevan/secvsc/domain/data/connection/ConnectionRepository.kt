@@ -6,18 +6,17 @@ import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
 /**
- * Host and observable lookups return nullable values, while lookups by id or UUID return non-null
- * ConnectionInfo.
+ * Lookups return non-null ConnectionInfo; a missing connection throws ConnectionNotFoundException.
  */
 interface ConnectionRepository {
     suspend fun add(param: AddConnectionParam): ConnectionInfo
     suspend fun getConnections(): List<ConnectionInfo>
     fun getObservableConnections(): Flow<List<ConnectionInfo>>
-    fun getObservableConnectionByHost(host: Host): Flow<ConnectionInfo?>
-    fun getObservableConnection(connectionId: Long): Flow<ConnectionInfo?>
+    fun getObservableConnectionByHost(host: Host): Flow<ConnectionInfo>
+    fun getObservableConnection(connectionId: Long): Flow<ConnectionInfo>
     suspend fun getConnectionById(connectionId: Long): ConnectionInfo
     suspend fun getConnectionByUUID(uuid: UUID): ConnectionInfo
-    suspend fun getHostConnection(host: Host): ConnectionInfo?
+    suspend fun getHostConnection(host: Host): ConnectionInfo
     suspend fun getConnection(connection: Connection): ConnectionInfo
     suspend fun remove(connection: Connection)
 }

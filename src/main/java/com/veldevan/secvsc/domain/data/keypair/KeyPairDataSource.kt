@@ -21,11 +21,11 @@ interface KeyPairDataSource {
     suspend fun removeCertificate(keyPair: KeyPair)
 
     /**
-     * A null result means no pair matches the id, or the container and mark.
+     * A missing pair, by id or by container and mark, throws KeyPairNotExistException.
      */
-    suspend fun getKeyPair(keyPairId: Long): KeyPair?
+    suspend fun getKeyPair(keyPairId: Long): KeyPair
 
-    suspend fun getKeyPairByMark(container: KeyContainer, keyMark: Int): KeyPair?
+    suspend fun getKeyPairByMark(container: KeyContainer, keyMark: Int): KeyPair
 
     suspend fun getKeyPairs(container: KeyContainer): List<KeyPair>
 }

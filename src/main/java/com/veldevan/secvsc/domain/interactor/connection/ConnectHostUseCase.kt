@@ -43,7 +43,7 @@ class ConnectHostUseCase @Inject constructor(
      */
     override suspend fun execute(param: String): Connection {
         val hostService = hostServiceProvider.connect(param)
-        val host = saveHost(param, hostService.hostDevice)
+        val host = saveHost(param, hostService.hostDevice) ?: throw HostNotFoundException()
 
         // Every stored key pair is loaded and sent with the device parameters below.
         val keyPairs = keyPairRepository.getAllKeyPairs()

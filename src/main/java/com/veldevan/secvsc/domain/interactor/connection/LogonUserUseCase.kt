@@ -30,7 +30,7 @@ class LogonUserUseCase @Inject constructor(
         // or logon are not caught here.
         connectionRepository.getConnection(param.connection).logon(
             keyPair = param.keyPair,
-            hostProtection = protection
+            protection = protection
         )
     }
 }

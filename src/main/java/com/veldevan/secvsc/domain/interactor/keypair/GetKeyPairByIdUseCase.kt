@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetKeyPairByIdUseCase @Inject constructor(
     private val keyPairRepository: KeyPairRepository,
     @InteractorDispatcher dispatcher: CoroutineDispatcher
-) : UseCase<Long, KeyPair?>(dispatcher) {
+) : UseCase<Long, KeyPair>(dispatcher) {
     /**
-     * Declared as KeyPair?, so callers must handle a null result for the given id.
+     * A missing id fails with KeyPairNotExistException.
      */
     override suspend fun execute(param: Long) = keyPairRepository.getKeyPair(param)
 }

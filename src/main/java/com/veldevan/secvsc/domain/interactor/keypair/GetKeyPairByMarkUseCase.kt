@@ -10,10 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetKeyPairByMarkUseCase @Inject constructor(
     private val keyPairRepository: KeyPairRepository,
     @InteractorDispatcher dispatcher: CoroutineDispatcher
-) : UseCase<GetKeyPairByMarkParam, KeyPair?>(dispatcher) {
+) : UseCase<GetKeyPairByMarkParam, KeyPair>(dispatcher) {
     /**
-     * Passes container and mark straight to the repository; the result type allows null, so
-     * callers must check it.
+     * Passes container and mark straight to the repository, which throws for a missing pair.
      */
     override suspend fun execute(param: GetKeyPairByMarkParam) = keyPairRepository.getKeyPairByMark(
         param.keyContainer, param.mark

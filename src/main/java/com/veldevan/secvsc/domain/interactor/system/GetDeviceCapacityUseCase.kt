@@ -17,5 +17,5 @@ class GetDeviceCapacityUseCase @Inject constructor(
      * are read here.
      */
     override suspend fun execute(param: Unit): DeviceCapacity =
-        SystemDefaultValues.getDeviceCapacity()
+        SystemDefaultValues.deviceCapacity
 }

@@ -62,9 +62,9 @@ class InitSystemUseCase @Inject constructor(
     suspend fun generateKeyPair(alias: String, keySize: Int) {
         keyRepository.generateKeyPair(
             GenKeyPairParam(
-                alias = alias,
+                keyAlias = alias,
                 algorithm = "RSA",
-                algoParamSpec = RSAKeyGenParameterSpec(keySize, RSAKeyGenParameterSpec.F4),
+                algorithmParameterSpec = RSAKeyGenParameterSpec(keySize, RSAKeyGenParameterSpec.F4),
             )
         )
     }

@@ -61,11 +61,11 @@ class StartSystemUseCase @Inject constructor(
             ) { "KeyPair not found maybe lost" }
         this.hostServiceProvider.start(
             StartServiceParam(
-                deviceName = deviceName,
+                name = deviceName,
                 domain = domain,
                 uuid = uuid,
                 publicKey = keyPair.public,
-                cipherProvider = { transformation, mode, iv ->
+                publicKeyCipher = { transformation, mode, iv ->
                     val cipher = Cipher.getInstance(transformation)
                     when (iv) {
                         // A null iv initializes without parameters. A non-null iv is wrapped in
@@ -81,7 +81,7 @@ class StartSystemUseCase @Inject constructor(
                         }
                     }
                 },
-                decipherProvider = { transformation, mode, iv ->
+                privateKeyCipher = { transformation, mode, iv ->
                     val cipher = Cipher.getInstance(transformation)
                     when (iv) {
                         null -> {

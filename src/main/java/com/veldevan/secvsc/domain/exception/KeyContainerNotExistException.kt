@@ -1,0 +1,3 @@
+package com.veldevan.secvsc.domain.exception
+
+class KeyContainerNotExistException : Exception()

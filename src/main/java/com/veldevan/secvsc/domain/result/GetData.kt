@@ -1,0 +1,3 @@
+package com.veldevan.secvsc.domain.result
+
+fun <T> getData(result: Result<T>): T? = result.data
