@@ -11,14 +11,13 @@ public class MainNavGraphDirections private constructor() {
   private data class GlobalToConnection(
     public val connectionId: Long
   ) : NavDirections {
-    override public val actionId: Int = R.id.global_to_connection
+    override public fun getActionId(): Int = R.id.global_to_connection
 
     /**
      * A new Bundle is built on every read, so changing a returned Bundle leaves this object's
      * arguments as they were.
      */
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("connectionId", this.connectionId)
         return result

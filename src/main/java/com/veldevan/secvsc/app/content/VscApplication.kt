@@ -107,6 +107,6 @@ class VscApplication : Application() {
 
         // Set after the graph is built: the factory comes out of a graph that already needs this
         // provider, so it cannot be a constructor argument.
-        connectionConfigurationProvider.setProcessorFactory(processorsFactory)
+        connectionConfigurationProvider.processorFactory = processorsFactory
     }
 }

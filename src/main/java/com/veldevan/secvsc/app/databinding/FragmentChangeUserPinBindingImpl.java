@@ -19,11 +19,11 @@ public class FragmentChangeUserPinBindingImpl extends FragmentChangeUserPinBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.oldUserPinLayout, 2);
-        sViewsWithIds.put(R.id.oldUserPinText, 3);
+        sViewsWithIds.put(R.id.oldUserPinTv, 3);
         sViewsWithIds.put(R.id.newUserPinLayout, 4);
-        sViewsWithIds.put(R.id.newUserPinText, 5);
+        sViewsWithIds.put(R.id.newUserPinTv, 5);
         sViewsWithIds.put(R.id.confirmNewUserPinLayout, 6);
-        sViewsWithIds.put(R.id.confirmNewUserPinText, 7);
+        sViewsWithIds.put(R.id.confirmNewUserPinTv, 7);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

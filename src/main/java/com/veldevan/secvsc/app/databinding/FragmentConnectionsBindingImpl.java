@@ -26,7 +26,7 @@ public class FragmentConnectionsBindingImpl extends FragmentConnectionsBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(R.id.is_empty, 5);
+        sViewsWithIds.put(R.id.hostRecyclerView, 5);
         sViewsWithIds.put(R.id.floatingBtn, 6);
     }
     // views

@@ -14,13 +14,13 @@ import dagger.Component
 @Component(modules = [AppModule::class])
 interface AppComponent {
 
-    fun getNotificationBuilder(): NotificationComponent.Builder
+    val notificationBuilder: NotificationComponent.Builder
 
-    fun getServiceBuilder(): ServiceComponent.Builder
+    val serviceBuilder: ServiceComponent.Builder
 
-    fun getRepositoryBuilder(): RepositoryComponent.Builder
+    val repositoryBuilder: RepositoryComponent.Builder
 
-    fun getSecurityBuilder(): SecurityComponent.Builder
+    val securityBuilder: SecurityComponent.Builder
 
     @Component.Builder
     interface Builder {

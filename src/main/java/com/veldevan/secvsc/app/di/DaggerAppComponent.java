@@ -125,9 +125,10 @@ public final class DaggerAppComponent implements AppComponent {
     private com.veldevan.secvsc.app.repository.di.RepositoryModule repositoryModule;
 
     @Override
-    public void repositoryModule(com.veldevan.secvsc.app.repository.di.RepositoryModule repositoryModule) {
+    public RepositoryComponent.Builder repositoryModule(com.veldevan.secvsc.app.repository.di.RepositoryModule repositoryModule) {
       // A null module fails here with NullPointerException, not later in build().
       this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
     }
 
     @Override

@@ -20,7 +20,7 @@ import dagger.Component
 )
 interface DomainComponent {
 
-    fun getContentBuilder(): ContentComponent.Builder
+    val contentBuilder: ContentComponent.Builder
 
     /**
      * These four modules hold constructor state and must be passed in; Dagger's build() throws if

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * One instance per repository scope, so the id counter is shared by every caller in that scope.
  */
 @RepositoryScope
-internal class ContainerDataSourceImpl @Inject constructor(
+class ContainerDataSourceImpl @Inject constructor(
     database: AppDatabase,
     private val entityToModelMapper: ContainerEntityToModelMapper,
     private val modelToEntityMapper: ContainerModelToEntityMapper,

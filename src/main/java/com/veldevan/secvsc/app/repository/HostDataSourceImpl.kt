@@ -37,7 +37,7 @@ class HostDataSourceImpl @Inject constructor(
                 domain = param.domain,
                 uuid = param.uuid,
                 address = param.address,
-                connectTime = param.connectTime)
+                lastConnectTime = param.connectTime)
         val entity = modelToEntityMapper(host)
         val id = hostDao.insert(entity)
         entityToModelMapper(entity.copy(id = id))
@@ -68,20 +68,20 @@ class HostDataSourceImpl @Inject constructor(
     override suspend fun updateConnectTime(host: Host, time: Date): Host = withContext(dispatcher) {
         // Stored as epoch milliseconds.
         hostDao.updateConnectTime(host.id, time.time)
-        host.copy(connectTime = time)
+        host.copy(lastConnectTime = time)
     }
 
     override suspend fun getHostById(hostId: Long): Host = withContext(dispatcher) {
         // A missing row throws instead of returning null.
-        hostDao.findByHostId(hostId)?.let(entityToModelMapper) ?: throw HostNotFoundException()
+        hostDao.findByHostId(hostId)?.let(entityToModelMapper::invoke) ?: throw HostNotFoundException()
     }
 
     override suspend fun getHostByUUID(uuid: UUID): Host = withContext(dispatcher) {
-        hostDao.findByUUID(uuid.toString())?.let(entityToModelMapper) ?: throw HostNotFoundException()
+        hostDao.findByUUID(uuid.toString())?.let(entityToModelMapper::invoke) ?: throw HostNotFoundException()
     }
 
     override suspend fun getHosts() = withContext(dispatcher) {
-        hostDao.findAll().map(entityToModelMapper)
+        hostDao.findAll().map(entityToModelMapper::invoke)
     }
 
     /**
@@ -90,9 +90,9 @@ class HostDataSourceImpl @Inject constructor(
      */
     override fun getObservableHostById(hostId: Long): Flow<Host> = hostDao.findObservableByHostId(hostId)
             .flowOn(dispatcher)
-            .map { it?.let(entityToModelMapper) ?: throw HostNotFoundException() }
+            .map { it?.let(entityToModelMapper::invoke) ?: throw HostNotFoundException() }
 
     override fun getObservableHosts(): Flow<List<Host>> = hostDao.findObservableAll()
             .flowOn(dispatcher)
-            .map { it.map(entityToModelMapper) }
+            .map { it.map(entityToModelMapper::invoke) }
 }

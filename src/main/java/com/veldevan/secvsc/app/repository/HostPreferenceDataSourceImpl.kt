@@ -62,12 +62,12 @@ class HostPreferenceDataSourceImpl @Inject constructor(
      * Stores the encoded value together with its type tag, so that getValue can rebuild the value
      * with its original type.
      */
-    private fun createEntity(host: Host, key: String, value: Any?): HostAttributeEntity {
+    private fun createEntity(host: Host, key: String, value: Any): HostAttributeEntity {
         val typedValue = TypedValue.from(value)
         return HostAttributeEntity(host.id, key, typedValue.encoded, typedValue.type)
     }
 
-    internal suspend fun setValue(host: Host, key: String, value: Any?) {
+    internal suspend fun setValue(host: Host, key: String, value: Any) {
         preferenceDao.insert(
             createEntity(host, key, value)
         )

@@ -50,10 +50,10 @@ class KeyPairDataSourceImpl @Inject constructor(
             // insert returns.
             val keyPair = KeyPair(
                 id = 0L,
-                container = param.container,
-                keyMark = param.keyMark,
+                keyContainer = param.container,
+                mark = param.keyMark,
                 keyPairData = KeyPairData(param.keyPairData.keyAlias, param.keyPairData.keyVersion),
-                certificate = null,
+                userCertificate = null,
             )
 
             val entity = modelToEntityMapper(keyPair)
@@ -87,7 +87,7 @@ class KeyPairDataSourceImpl @Inject constructor(
         return withContext(dispatcher) {
             val entity = keyPairDao.findByMark(
                 containerId = container.id,
-                keyMark = keyMark
+                mark = keyMark
             ) ?: throw KeyPairNotExistException()
             // The container passed in is attached without another lookup.
             entityToModelMapper(KeyPairMapperParam(container, entity))
@@ -110,9 +110,9 @@ class KeyPairDataSourceImpl @Inject constructor(
     ): KeyPair {
         return withContext(dispatcher) {
             keyPairDao.updateKeyPairData(
-                idToUpdate = keyPair.id,
-                alias = keyData.keyAlias,
-                version = keyData.keyVersion
+                keyPairId = keyPair.id,
+                keyAlias = keyData.keyAlias,
+                keyVersion = keyData.keyVersion
             )
             // The result is copied from the arguments, not re-read from the database.
             keyPair.copy(keyPairData = keyData)
@@ -128,20 +128,20 @@ class KeyPairDataSourceImpl @Inject constructor(
             // version come straight from the certificate.
             val entity = certificateToEntityMapper(certificate.certificate)
             keyPairDao.updateCertificate(
-                idToUpdate = keyPair.id,
-                principalName = certificate.principalName.principalName,
+                keyPairId = keyPair.id,
+                username = certificate.principalName.principalName,
                 certType = entity.type,
-                data = entity.data,
-                version = certificate.version
+                certData = entity.data,
+                certificateVersion = certificate.version
             )
             // The result is copied from the arguments, not re-read from the database.
-            keyPair.copy(certificate = certificate)
+            keyPair.copy(userCertificate = certificate)
         }
     }
 
     override suspend fun removeCertificate(keyPair: KeyPair) {
         withContext(dispatcher) {
-            keyPairDao.removeCertificate(idToRemove = keyPair.id)
+            keyPairDao.removeCertificate(keyPairId = keyPair.id)
         }
     }
 

@@ -63,9 +63,9 @@ class HostServiceImpl(
             LogonStateMapper()
         )
 
-    override fun getHostDevice(): HostDevice = device
+    override val hostDevice: HostDevice = device
     override val onClosed: Flow<Unit>
-        get() = packetStream.getConnection().onClosed
+        get() = packetStream.connection.onClosed
 
     override suspend fun close() {
         packetService.close()
@@ -182,7 +182,7 @@ class HostServiceImpl(
 
     override suspend fun logoff(keyPair: KeyPair) = sendControl(1, keyPair)
 
-    private suspend fun sendControl(controlCode: Int, keyPair: KeyPair) = packetService.transfer {
+    private suspend fun sendControl(controlCode: Int, keyPair: KeyPair): Unit = packetService.transfer {
         val builder = ContentBuilder()
             .writeInt(controlCode)
             .writeInt(keyPair.mark)
@@ -191,13 +191,13 @@ class HostServiceImpl(
         val request = Packet.success(Tag.CONTROL_LOGIN.request, payload)
         write(request)
         val responsePacket = read()
-        // The body's int and string are read and discarded before the result is checked.
+        if (!Errors.SUCCESS.match(responsePacket.result)) {
+            throw HostFailedException(responsePacket.result)
+        }
+        // The body's int and string are read and discarded.
         ContentReader(responsePacket.data).apply {
             readInt()
             readString()
-        }
-        if (!Errors.SUCCESS.match(responsePacket.result)) {
-            throw HostFailedException(responsePacket.result)
         }
     }
 
@@ -332,7 +332,7 @@ class HostServiceImpl(
     override suspend fun queryLogonAndLockedUser(): List<UserStatusResponse> {
         val request = Packet.success(
             tag = Tag.QUERY_ALL_LOGON_LOCKED_USERS.request,
-            payload = Constants.b0
+            data = Constants.B0
         )
         return packetService.transfer {
             write(request)
@@ -359,7 +359,7 @@ class HostServiceImpl(
         val responseFromBytesMapper = ReportDeviceResponseFromPacketMapper()
         val requestPacket = Packet.success(
             tag = Tag.REPORT_DEVICE_PARAMETER.request,
-            payload = deviceToBytesMapper(request)
+            data = deviceToBytesMapper(request)
         )
         return packetService.transfer {
             write(requestPacket)

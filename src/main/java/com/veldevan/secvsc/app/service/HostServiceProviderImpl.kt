@@ -92,10 +92,10 @@ class HostServiceProviderImpl @Inject constructor() : HostServiceProvider {
         runCatching {
             // Each call serves one request and then relaunches itself, so one connection's
             // requests run one after another without deepening the call stack.
-            packetService.transfer { stream ->
-                val packet = stream.read()
+            packetService.transfer {
+                val packet = read()
                 val result = processors.process(packet)
-                stream.write(result)
+                write(result)
             }
             // Handle the next request in a new coroutine
             scope.launch { processPassiveRequest(scope, packetService, processors) }

@@ -12,8 +12,8 @@ class PacketService(
     /**
      * One block holds the stream at a time; nesting transfer inside block deadlocks.
      */
-    suspend fun <T> transfer(block: suspend (PacketStream) -> T): T = mutex.withLock {
-        return block(packetStream)
+    suspend fun <T> transfer(block: suspend PacketStream.() -> T): T = mutex.withLock {
+        return packetStream.block()
     }
 
     suspend fun close() {

@@ -132,7 +132,7 @@ class GattServer(
         }
     }
 
-    override suspend fun start(startParam: StartServiceParam?) {
+    override suspend fun start(startParam: StartServiceParam) {
 
     }
 
@@ -144,7 +144,7 @@ class GattServer(
     }
 
     private fun disconnectAllDevices(){
-        deviceManager.getConnectedDevices().forEach {
+        deviceManager.connectedDevices.forEach {
             // Same connect-then-cancel pairing as closeConnectedDevices, and the device is also
             // removed from deviceManager here.
             gattServer.connect(it.device, false)
@@ -170,7 +170,7 @@ class GattServer(
         bluetoothStateWatcher.requireIfNotEnabled()
         // Requesting enable may not take effect, so the state is checked again before going
         // further.
-        if(!bluetoothStateWatcher.isEnabled()) throw IOException("Bluetooth disabled")
+        if(!bluetoothStateWatcher.isEnabled) throw IOException("Bluetooth disabled")
 
         val bleAddress = BleAddress.decode(address)
 
@@ -204,8 +204,8 @@ class GattServer(
                 // The passive end goes to passiveConnection collectors and the active end goes
                 // back to the caller. A BroadcastChannel delivers only to subscribers present at
                 // send time.
-                passiveConnectionChannel.send(connectConfig.passiveConnection)
-                connectConfig.activeConnection
+                passiveConnectionChannel.send(connectConfig.getPassiveConnection())
+                connectConfig.getActiveConnection()
             }
         }catch (exception: TimeoutCancellationException){
             throw IOException("Connect timeout")

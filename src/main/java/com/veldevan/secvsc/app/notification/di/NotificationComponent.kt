@@ -13,8 +13,8 @@ import dagger.Subcomponent
  * does.
  */
 interface NotificationComponent {
-    fun getConnectionNotification(): ConnectionNotification
-    fun getHostStateChangedNotification(): HostStateChangedNotification
+    val connectionNotification: ConnectionNotification
+    val hostStateChangedNotification: HostStateChangedNotification
 
     /**
      * Takes no inputs, so every binding must come from the module or the parent.

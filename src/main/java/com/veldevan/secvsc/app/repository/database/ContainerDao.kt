@@ -30,14 +30,14 @@ interface ContainerDao {
     suspend fun findAll(): List<ContainerEntity>
 
     @Query("SELECT * FROM CONTAINER WHERE ID = :containerId")
-    suspend fun findByContainerId(containerId: Long): ContainerEntity
+    suspend fun findByContainerId(containerId: Long): ContainerEntity?
 
     @Query("SELECT * FROM CONTAINER WHERE NAME = :containerName")
-    suspend fun findByContainerName(containerName: String): ContainerEntity
+    suspend fun findByContainerName(containerName: String): ContainerEntity?
 
     /**
      * MAX yields NULL on an empty table.
      */
     @Query("SELECT MAX(ID) FROM CONTAINER")
-    suspend fun findMaxContainerId(): Long
+    suspend fun findMaxContainerId(): Long?
 }

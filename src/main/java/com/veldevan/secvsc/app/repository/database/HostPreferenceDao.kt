@@ -3,6 +3,7 @@ package com.veldevan.secvsc.app.repository.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.veldevan.secvsc.app.repository.database.entity.HostAttributeEntity
@@ -13,7 +14,7 @@ import com.veldevan.secvsc.app.repository.database.entity.HostAttributeEntity
 @Dao
 interface HostPreferenceDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(value: HostAttributeEntity)
 
     /**

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over the key_pair table. Every write runs inside its own transaction and every read
+ * Room DAO over the KEY_PAIR table. Every write runs inside its own transaction and every read
  * maps rows to KeyPairEntity; the suspend methods return through the Continuation argument.
  */
 public final class KeyPairDao_Impl implements KeyPairDao {
@@ -48,7 +48,7 @@ public final class KeyPairDao_Impl implements KeyPairDao {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity with id 0 gets a fresh id from
         // SQLite, while an entity with id 7 is stored as 7. OR ABORT makes an insert with an id
         // that is already used throw rather than replace the existing row.
-        return "INSERT OR ABORT INTO `key_pair` (`id`,`container_id`,`mark`,`key_version`,`alias`,`certificate_version`,`username`,`certificate_type`,`certificate`,`principal`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `KEY_PAIR` (`ID`,`CONTAINER_ID`,`MARK`,`KEY_VERSION`,`KEY_ALIAS`,`CERT_VERSION`,`CERT_USER`,`CERT_TYPE`,`CERT_DATA`,`CERT_PRINCIPAL`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -99,7 +99,7 @@ public final class KeyPairDao_Impl implements KeyPairDao {
       public String createQuery() {
         // Rows are matched by id alone, so the other fields of the passed entity have no effect on
         // what is deleted.
-        return "DELETE FROM `key_pair` WHERE `id` = ?";
+        return "DELETE FROM `KEY_PAIR` WHERE `ID` = ?";
       }
 
       @Override
@@ -111,32 +111,30 @@ public final class KeyPairDao_Impl implements KeyPairDao {
     this.__preparedStmtOfDeleteByKeyPairId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM key_pair WHERE id=?";
+        final String _query = "DELETE FROM KEY_PAIR WHERE ID = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateKeyPairData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE key_pair SET alias=?, key_version=? WHERE id=?";
+        final String _query = "UPDATE KEY_PAIR SET KEY_ALIAS = ?, KEY_VERSION = ?,CERT_USER = NULL, CERT_TYPE = NULL, CERT_DATA = NULL, CERT_VERSION = NULL WHERE ID = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateCertificate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // certificate_version is bound from an int, so after this update that column always holds
+        // CERT_VERSION is bound from an int, so after this update that column always holds
         // a number even if it was NULL before.
-        final String _query = "UPDATE key_pair SET username=?, certificate_type=?, certificate=?, certificate_version=? WHERE id=?";
+        final String _query = "UPDATE KEY_PAIR SET CERT_USER = ?, CERT_TYPE = ?, CERT_DATA = ?, CERT_VERSION = ? WHERE ID = ?";
         return _query;
       }
     };
     this.__preparedStmtOfRemoveCertificate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Only the certificate type and data are cleared; username and certificate_version keep
-        // their current values.
-        final String _query = "UPDATE key_pair SET certificate_type= null, certificate= null WHERE id=?";
+        final String _query = "UPDATE KEY_PAIR SET CERT_USER = NULL, CERT_TYPE = NULL, CERT_DATA = NULL, CERT_VERSION = NULL WHERE ID = ?";
         return _query;
       }
     };
@@ -225,7 +223,7 @@ public final class KeyPairDao_Impl implements KeyPairDao {
         }
         _argIndex = 2;
         // keyVersion is written before the id only because the placeholders in the UPDATE come in
-        // that order: alias, key_version, id.
+        // that order: KEY_ALIAS, KEY_VERSION, ID.
         _stmt.bindLong(_argIndex, keyVersion);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, keyPairId);
@@ -269,8 +267,8 @@ public final class KeyPairDao_Impl implements KeyPairDao {
           _stmt.bindBlob(_argIndex, certData);
         }
         _argIndex = 4;
-        // Placeholders 1 to 5 follow the SET list and then the WHERE clause: username,
-        // certificate_type, certificate, certificate_version, id.
+        // Placeholders 1 to 5 follow the SET list and then the WHERE clause: CERT_USER,
+        // CERT_TYPE, CERT_DATA, CERT_VERSION, ID.
         _stmt.bindLong(_argIndex, certificateVersion);
         _argIndex = 5;
         _stmt.bindLong(_argIndex, keyPairId);
@@ -310,7 +308,7 @@ public final class KeyPairDao_Impl implements KeyPairDao {
 
   @Override
   public Object findById(final long keyPairId, final Continuation<? super KeyPairEntity> arg1) {
-    final String _sql = "SELECT * FROM key_pair WHERE id=?";
+    final String _sql = "SELECT * FROM KEY_PAIR WHERE ID = ?";
     // The argument count 1 must match the number of placeholders in the SQL above.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -323,16 +321,16 @@ public final class KeyPairDao_Impl implements KeyPairDao {
         try {
           // Column positions are resolved by name once, before any row is read. A column missing
           // from the result makes this throw instead of reading the wrong column.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfContainerId = CursorUtil.getColumnIndexOrThrow(_cursor, "container_id");
-          final int _cursorIndexOfMark = CursorUtil.getColumnIndexOrThrow(_cursor, "mark");
-          final int _cursorIndexOfKeyVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "key_version");
-          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
-          final int _cursorIndexOfCertificateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate_version");
-          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
-          final int _cursorIndexOfCertificateType = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate_type");
-          final int _cursorIndexOfCertificateData = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate");
-          final int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfContainerId = CursorUtil.getColumnIndexOrThrow(_cursor, "CONTAINER_ID");
+          final int _cursorIndexOfMark = CursorUtil.getColumnIndexOrThrow(_cursor, "MARK");
+          final int _cursorIndexOfKeyVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY_VERSION");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY_ALIAS");
+          final int _cursorIndexOfCertificateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_VERSION");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_USER");
+          final int _cursorIndexOfCertificateType = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_TYPE");
+          final int _cursorIndexOfCertificateData = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_DATA");
+          final int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_PRINCIPAL");
           final KeyPairEntity _result;
           // Only the first row is mapped. The result is null when no row has this id.
           if (_cursor.moveToFirst()) {
@@ -403,9 +401,9 @@ public final class KeyPairDao_Impl implements KeyPairDao {
   @Override
   public Object findByMark(final long containerId, final int mark,
       final Continuation<? super KeyPairEntity> arg3) {
-    // There is no ORDER BY here, so if several rows share a container_id and mark, which one is
+    // There is no ORDER BY here, so if several rows share a CONTAINER_ID and MARK, which one is
     // returned below is not fixed.
-    final String _sql = "SELECT * FROM key_pair WHERE container_id=? AND mark=?";
+    final String _sql = "SELECT * FROM KEY_PAIR WHERE CONTAINER_ID = ? AND MARK = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerId);
@@ -416,16 +414,16 @@ public final class KeyPairDao_Impl implements KeyPairDao {
       public KeyPairEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfContainerId = CursorUtil.getColumnIndexOrThrow(_cursor, "container_id");
-          final int _cursorIndexOfMark = CursorUtil.getColumnIndexOrThrow(_cursor, "mark");
-          final int _cursorIndexOfKeyVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "key_version");
-          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
-          final int _cursorIndexOfCertificateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate_version");
-          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
-          final int _cursorIndexOfCertificateType = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate_type");
-          final int _cursorIndexOfCertificateData = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate");
-          final int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfContainerId = CursorUtil.getColumnIndexOrThrow(_cursor, "CONTAINER_ID");
+          final int _cursorIndexOfMark = CursorUtil.getColumnIndexOrThrow(_cursor, "MARK");
+          final int _cursorIndexOfKeyVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY_VERSION");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY_ALIAS");
+          final int _cursorIndexOfCertificateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_VERSION");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_USER");
+          final int _cursorIndexOfCertificateType = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_TYPE");
+          final int _cursorIndexOfCertificateData = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_DATA");
+          final int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_PRINCIPAL");
           final KeyPairEntity _result;
           // Yields null when the container has no key pair with this mark.
           if (_cursor.moveToFirst()) {
@@ -489,9 +487,7 @@ public final class KeyPairDao_Impl implements KeyPairDao {
   @Override
   public Object findByContainer(final long containerId,
       final Continuation<? super List<KeyPairEntity>> arg2) {
-    // Rows come back sorted by ascending id, so callers get a stable order from one call to the
-    // next.
-    final String _sql = "SELECT * FROM key_pair WHERE container_id=? ORDER BY id ASC";
+    final String _sql = "SELECT * FROM KEY_PAIR WHERE CONTAINER_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerId);
@@ -500,16 +496,16 @@ public final class KeyPairDao_Impl implements KeyPairDao {
       public List<KeyPairEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfContainerId = CursorUtil.getColumnIndexOrThrow(_cursor, "container_id");
-          final int _cursorIndexOfMark = CursorUtil.getColumnIndexOrThrow(_cursor, "mark");
-          final int _cursorIndexOfKeyVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "key_version");
-          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
-          final int _cursorIndexOfCertificateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate_version");
-          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
-          final int _cursorIndexOfCertificateType = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate_type");
-          final int _cursorIndexOfCertificateData = CursorUtil.getColumnIndexOrThrow(_cursor, "certificate");
-          final int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "principal");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfContainerId = CursorUtil.getColumnIndexOrThrow(_cursor, "CONTAINER_ID");
+          final int _cursorIndexOfMark = CursorUtil.getColumnIndexOrThrow(_cursor, "MARK");
+          final int _cursorIndexOfKeyVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY_VERSION");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "KEY_ALIAS");
+          final int _cursorIndexOfCertificateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_VERSION");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_USER");
+          final int _cursorIndexOfCertificateType = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_TYPE");
+          final int _cursorIndexOfCertificateData = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_DATA");
+          final int _cursorIndexOfPrincipal = CursorUtil.getColumnIndexOrThrow(_cursor, "CERT_PRINCIPAL");
           // The capacity is taken from the row count. A container with no key pairs gives an empty
           // list, never null.
           final List<KeyPairEntity> _result = new ArrayList<KeyPairEntity>(_cursor.getCount());

@@ -3,6 +3,7 @@ package com.veldevan.secvsc.app.repository.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.veldevan.secvsc.app.repository.database.entity.PreferenceEntity
@@ -11,9 +12,9 @@ import com.veldevan.secvsc.app.repository.database.entity.PreferenceEntity
 interface PreferenceDao {
 
     /**
-     * NAME is the primary key, so inserting an existing name aborts; use update instead.
+     * NAME is the primary key, so inserting an existing name replaces its row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: PreferenceEntity)
 
     @Insert

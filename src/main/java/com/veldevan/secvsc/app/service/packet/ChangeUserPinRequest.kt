@@ -1,8 +1,8 @@
 package com.veldevan.secvsc.app.service.packet
 
 data class ChangeUserPinRequest(
-    val oldPin: String,
-    val newPin: String,
+    val currentUserPin: String,
+    val newUserPin: String,
 ) {
     /**
      * Empty companion lets extension functions be declared on ChangeUserPinRequest.

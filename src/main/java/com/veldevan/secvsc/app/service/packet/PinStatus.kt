@@ -1,10 +1,10 @@
 package com.veldevan.secvsc.app.service.packet
 
 /**
- * retryCount has no bounds check, so zero or negative counts are stored as given.
+ * pinRetryCount has no bounds check, so zero or negative counts are stored as given.
  */
 data class PinStatus(
-    val isVerified: Boolean,
-    val retryCount: Int,
-    val isVerifyInProgress: Boolean
+    val isAuthenticated: Boolean,
+    val pinRetryCount: Int,
+    val isAuthenticateInProgressing: Boolean
 )

@@ -21,3 +21,6 @@ fun isValuedRequest(request: Int): Boolean {
 fun generateResponseTagValueFromRequest(requestValue: Int): Int {
     return requestValue or 0x8000
 }
+
+@JvmName("responseTagOf")
+fun Int.generateResponseTagValueFromRequest(): Int = generateResponseTagValueFromRequest(this)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * Exposes the stored connections as a stream, converting each repository item to the model
  * Connection.
  */
-internal class LoadObservableConnectionsUseCase @Inject constructor(
+class LoadObservableConnectionsUseCase @Inject constructor(
     private val connectionRepository: ConnectionRepository,
     @InteractorDispatcher dispatcher: CoroutineDispatcher
 ) : ObservableUseCase<Unit, List<Connection>>(dispatcher) {

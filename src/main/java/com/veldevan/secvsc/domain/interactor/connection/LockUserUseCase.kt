@@ -8,7 +8,7 @@ import com.veldevan.secvsc.domain.interactor.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class LockUserUseCase @Inject constructor(
+class LockUserUseCase @Inject constructor(
     private val authenticateRepository: AuthenticateInfoRepository,
     private val connectionRepository: ConnectionRepository,
     @InteractorDispatcher dispatcher: CoroutineDispatcher

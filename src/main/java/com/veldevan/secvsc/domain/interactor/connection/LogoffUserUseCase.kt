@@ -8,7 +8,7 @@ import com.veldevan.secvsc.domain.interactor.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class LogoffUserUseCase @Inject constructor(
+class LogoffUserUseCase @Inject constructor(
     private val authenticateRepository: AuthenticateInfoRepository,
     private val connectionRepository: ConnectionRepository,
     @InteractorDispatcher dispatcher: CoroutineDispatcher

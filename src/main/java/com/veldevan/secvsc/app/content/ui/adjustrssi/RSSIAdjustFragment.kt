@@ -38,7 +38,7 @@ class RSSIAdjustFragment : MainNavigationFragment() {
         // throws.
         arguments?.let { bundle ->
             val connectionId = bundle.getLong("connectionId")
-            viewModel.connectionId = connectionId
+            viewModel.setConnectionId(connectionId)
         }
     }
 

@@ -45,7 +45,7 @@ class AdminPinAuthenticateViewModel(
           value =
             Event(
               ErrorMessage(
-                errorCode = R.string.error_invalid_pin, errorMessage = it.exception.message))
+                messageId = R.string.error_invalid_pin, detail = it.exception.message))
         }
       }
     }
@@ -75,7 +75,7 @@ class AdminPinAuthenticateViewModel(
           value =
             Event(
               ErrorMessage(
-                errorCode = R.string.load_data_failed, errorMessage = it.exception.message))
+                messageId = R.string.load_data_failed, detail = it.exception.message))
         }
       }
       // Invalid and locked PIN errors are reported through their own streams
@@ -86,8 +86,8 @@ class AdminPinAuthenticateViewModel(
           value =
             Event(
               ErrorMessage(
-                errorCode = R.string.authenticate_admin_pin_failed,
-                errorMessage = it.exception.message))
+                messageId = R.string.authenticate_admin_pin_failed,
+                detail = it.exception.message))
         }
       }
     }

@@ -48,7 +48,7 @@ class UserPinAuthenticateViewModel(
             addSource(_authenticateResult) {
                 if (it is Result.Error) {
                     if (it.exception is InvalidPinException) {
-                        value = Event(ErrorMessage(R.string.error_invalid_pin, message = it.exception.message))
+                        value = Event(ErrorMessage(R.string.error_invalid_pin, detail = it.exception.message))
                     }
                 }
             }
@@ -87,7 +87,7 @@ class UserPinAuthenticateViewModel(
                 if (result is Result.Error) {
                     // Errors from the lock lookup are shown as a load failure. Successes only
                     // update pinLocked.
-                    value = Event(ErrorMessage(R.string.load_data_failed, message = result.exception.message))
+                    value = Event(ErrorMessage(R.string.load_data_failed, detail = result.exception.message))
                 }
             }
         }

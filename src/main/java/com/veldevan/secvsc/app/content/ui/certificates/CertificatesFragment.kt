@@ -27,7 +27,7 @@ class CertificatesFragment : MainNavigationFragment() {
     private lateinit var binding: FragmentCertificatesBinding
     private lateinit var certificateAdapter: CertificateAdapter
     private lateinit var recyclerViewCertificate: RecyclerView
-    private var selectedKeyPair: KeyPair? = null
+    private val selectedKeyPair: KeyPair? get() = viewModel.selectedKeyPair.value
 
     private val certificateEvent = object : CertificateEvent {
         override fun onClick(keyPair: KeyPair) {

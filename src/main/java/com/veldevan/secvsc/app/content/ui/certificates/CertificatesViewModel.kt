@@ -59,6 +59,8 @@ class CertificatesViewModel(
     val errorMessage: LiveData<Event<Int>>
         get() = _errorMessage
     private val _selectedKeyPair = MutableLiveData<KeyPair>()
+    val selectedKeyPair: LiveData<KeyPair>
+        get() = _selectedKeyPair
 
     init {
         // Triggers the first load so the list fills without an explicit refresh.
@@ -68,7 +70,8 @@ class CertificatesViewModel(
     fun removeCertificate(keyPair: KeyPair) {
         viewModelScope.launch {
             try {
-                removeCertificateUseCase(keyPair)
+                removeCertificateUseCase(keyPair).let { if (it is Result.Error) throw it.exception }
+                refreshKeyPairs()
             } catch (ignore: NotAuthenticatedException) {
                 _navigateToUserAuthenticateAction.value = Event(Unit)
             } catch (ignore: Exception) {

@@ -86,6 +86,8 @@ class ChangeUserPinViewModel(
                         }
                     }
                 }
+
+                is Result.Loading -> {}
             }
         }
     }

@@ -106,12 +106,12 @@ class ConnectionViewModel(
     private val _errorMessage = MediatorLiveData<Event<ErrorMessage>>().apply {
         addSource(connectionResult) { result ->
             if(result is Result.Error) {
-                value = Event(ErrorMessage(R.string.msg_connection_lost, cause = result.exception.message))
+                value = Event(ErrorMessage(R.string.msg_connection_lost, detail = result.exception.message))
             }
         }
         addSource(reConnectResult) { result ->
             if(result is Result.Error) {
-                value = Event(ErrorMessage(R.string.msg_connect_failed, cause = result.exception.message))
+                value = Event(ErrorMessage(R.string.msg_connect_failed, detail = result.exception.message))
             }
         }
     }

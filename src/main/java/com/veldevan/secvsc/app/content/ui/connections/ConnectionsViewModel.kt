@@ -52,7 +52,7 @@ class ConnectionsViewModel(
       if (result is Result.Error) {
         value = Event(
             ErrorMessage(
-                R.string.load_connections_failed, message = result.exception.message
+                R.string.load_connections_failed, detail = result.exception.message
             )
         )
       }

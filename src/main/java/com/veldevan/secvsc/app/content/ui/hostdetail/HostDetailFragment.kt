@@ -61,7 +61,7 @@ class HostDetailFragment : MainNavigationFragment() {
             inflateMenu(R.menu.host_options)
             menu.findItem(R.id.setting).setOnMenuItemClickListener {
                 // While the host has not loaded yet, the tap is consumed without navigating.
-                hostViewModel.host.value?.run {
+                hostViewModel.getHost().value?.run {
                     navController.navigate(HostDetailFragmentDirections.toHostSettings(id))
                 }
                 // Returning true marks the click as handled.
@@ -70,7 +70,7 @@ class HostDetailFragment : MainNavigationFragment() {
         }
 
         binding.connectBtn.setOnClickListener {
-            val host = hostViewModel.host.value
+            val host = hostViewModel.getHost().value
             // Connecting needs a loaded host with an address; otherwise the tap does nothing and
             // no progress is shown.
             if (host != null && host.address != null) {
@@ -80,10 +80,10 @@ class HostDetailFragment : MainNavigationFragment() {
         }
         // Observed with viewLifecycleOwner so the observers are removed with the view and not
         // stacked on a recreated one.
-        hostViewModel.navToConnection.observe(viewLifecycleOwner, EventObserver {
+        hostViewModel.getNavToConnection().observe(viewLifecycleOwner, EventObserver {
             navController.navigate(HostDetailFragmentDirections.toConnection(it.id))
         })
-        hostViewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+        hostViewModel.getErrorMessage().observe(viewLifecycleOwner, EventObserver {
             Snackbar.make(view, it.messageId, Snackbar.LENGTH_SHORT).show()
         })
     }

@@ -12,10 +12,9 @@ class HostDetailFragmentDirections private constructor() {
   private data class ToConnection(
     val connectionId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.to_connection
+    override fun getActionId(): Int = R.id.to_connection
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These key names must match the argument names the destination reads, such as "hostId" in
         // HostDetailFragmentArgs.
@@ -27,10 +26,9 @@ class HostDetailFragmentDirections private constructor() {
   private data class ToHostSettings(
     val hostId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.to_host_settings
+    override fun getActionId(): Int = R.id.to_host_settings
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("hostId", this.hostId)
         return result

@@ -112,7 +112,7 @@ class HostDetailViewModel(
             }
             _errorMessage.value = Event(
                 ErrorMessage(
-                    messageRes = R.string.connect_host_failed,
+                    messageId = R.string.connect_host_failed,
                     detail = it.exception.message
                 )
             )

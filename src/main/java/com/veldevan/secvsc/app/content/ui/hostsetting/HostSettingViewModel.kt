@@ -161,10 +161,10 @@ class HostSettingViewModel(
                 result.data?.let { hostProtection ->
                     emit(
                         HostSettingUiData(
-                            disconnectProtectEnabled = hostProtection.disconnectProtectEnabled,
+                            disconnectActionEnabled = hostProtection.disconnectProtectEnabled,
                             disconnectAction = hostProtection.disconnectAction,
-                            rssiOutOfBoundProtectEnabled = hostProtection.rssiOutOfBoundProtectEnabled,
-                            rssiDistance = hostProtection.rssiDistance
+                            rssiOutOfBoundActionEnabled = hostProtection.rssiOutOfBoundProtectEnabled,
+                            rssiOutOfBoundDistance = hostProtection.rssiDistance
                         )
                     )
                 }
@@ -181,8 +181,8 @@ class HostSettingViewModel(
                 if (it is Result.Error) {
                     value = Event(
                         ErrorMessage(
-                            messageRes = R.string.load_host_failed,
-                            message = it.exception.message
+                            messageId = R.string.load_host_failed,
+                            detail = it.exception.message
                         )
                     )
                 }
@@ -191,8 +191,8 @@ class HostSettingViewModel(
                 if (it is Result.Error) {
                     value = Event(
                         ErrorMessage(
-                            messageRes = R.string.load_host_settings_failed,
-                            message = it.exception.message
+                            messageId = R.string.load_host_settings_failed,
+                            detail = it.exception.message
                         )
                     )
                 }
@@ -203,8 +203,8 @@ class HostSettingViewModel(
                 if (it is Result.Error) {
                     value = Event(
                         ErrorMessage(
-                            messageRes = R.string.update_host_settings_failed,
-                            message = it.exception.message
+                            messageId = R.string.update_host_settings_failed,
+                            detail = it.exception.message
                         )
                     )
                 }
@@ -214,8 +214,8 @@ class HostSettingViewModel(
                 if (it is Result.Error) {
                     value = Event(
                         ErrorMessage(
-                            messageRes = R.string.update_host_settings_failed,
-                            message = it.exception.message
+                            messageId = R.string.update_host_settings_failed,
+                            detail = it.exception.message
                         )
                     )
                 }
@@ -225,8 +225,8 @@ class HostSettingViewModel(
                 if (it is Result.Error) {
                     value = Event(
                         ErrorMessage(
-                            messageRes = R.string.update_host_settings_failed,
-                            message = it.exception.message
+                            messageId = R.string.update_host_settings_failed,
+                            detail = it.exception.message
                         )
                     )
                 }
@@ -236,8 +236,8 @@ class HostSettingViewModel(
                 if (it is Result.Error) {
                     value = Event(
                         ErrorMessage(
-                            messageRes = R.string.update_host_settings_failed,
-                            message = it.exception.message
+                            messageId = R.string.update_host_settings_failed,
+                            detail = it.exception.message
                         )
                     )
                 }
@@ -268,7 +268,7 @@ class HostSettingViewModel(
                 _enableDisconnectActionResult.value = enableHostDisconnectActionUseCase(
                     EnableHostDisconnectActionUseCaseParam(
                         host = host,
-                        enable = isEnabled
+                        isEnabled = isEnabled
                     )
                 )
             }
@@ -290,7 +290,7 @@ class HostSettingViewModel(
                 _enableRSSIActionResult.value = enableHostRSSIOutOfBoundActionUseCase(
                     EnableHostRSSIOutOfBoundActionParam(
                         host = host,
-                        enable = isEnabled
+                        isEnabled = isEnabled
                     )
                 )
             }

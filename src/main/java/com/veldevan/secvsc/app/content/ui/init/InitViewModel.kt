@@ -83,7 +83,7 @@ class InitViewModel(
             if (it is Result.Error) {
                 value = Event(ErrorMessage(
                     R.string.load_data_failed,
-                    exceptionMessage = it.exception.message
+                    detail = it.exception.message
                 ))
             }
         }
@@ -91,7 +91,7 @@ class InitViewModel(
             if (it is Result.Error) {
                 value = Event(ErrorMessage(
                     R.string.init_system_failed,
-                    exceptionMessage = it.exception.message
+                    detail = it.exception.message
                 ))
             }
         }
@@ -180,8 +180,8 @@ class InitViewModel(
         // All four fields are non-null here because each missing one returns above.
         initResult.value = initSystemUseCase(
             InitSystemUseCaseParam(
-                name = name!!,
-                domain = domain!!,
+                deviceName = name!!,
+                deviceDomain = domain!!,
                 adminPin = adminPin!!,
                 userPin = userPin!!
             )

@@ -56,7 +56,7 @@ class LauncherViewModel(
                 value = Event(
                     ErrorMessage(
                         R.string.check_system_failed,
-                        messageString = result.exception.message
+                        detail = result.exception.message
                     )
                 )
             }
@@ -68,7 +68,7 @@ class LauncherViewModel(
                 value = Event(
                     ErrorMessage(
                         R.string.error_start_system,
-                        messageString = result.exception.message
+                        detail = result.exception.message
                     )
                 )
             }

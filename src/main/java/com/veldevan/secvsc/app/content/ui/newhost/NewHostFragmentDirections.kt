@@ -12,10 +12,9 @@ class NewHostFragmentDirections private constructor() {
   private data class ToConnection(
     val connectionId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.to_connection
+    override fun getActionId(): Int = R.id.to_connection
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read of arguments, so every caller gets a fresh one.
         val result = Bundle()
         result.putLong("connectionId", this.connectionId)

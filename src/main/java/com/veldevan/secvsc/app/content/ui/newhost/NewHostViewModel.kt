@@ -57,7 +57,7 @@ class NewHostViewModel (
                 if (result is Result.Error) {
                     // exception.message may be null; it goes with the fixed connect-failed string.
                     value = Event(
-                        ErrorMessage(R.string.msg_connect_failed, error = result.exception.message)
+                        ErrorMessage(R.string.msg_connect_failed, detail = result.exception.message)
                     )
                 }
             }

@@ -44,10 +44,10 @@ class SettingViewModel(
             getData(result)?.let {
                 emit(
                     SettingUiData(
-                        globalDisconnectActionEnabled = it.disconnectProtectEnabled,
-                        globalDisconnectAction = it.disconnectAction,
-                        globalRSSIOutOfBoundActionEnabled = it.rssiOutOfBoundProtectEnabled,
-                        globalRSSIOutOfBoundDistance = it.rssiDistance
+                        disconnectActionEnabled = it.disconnectProtectEnabled,
+                        disconnectAction = it.disconnectAction,
+                        rssiOutOfBoundActionEnabled = it.rssiOutOfBoundProtectEnabled,
+                        rssiOutOfBoundDistance = it.rssiDistance
                     )
                 )
             }

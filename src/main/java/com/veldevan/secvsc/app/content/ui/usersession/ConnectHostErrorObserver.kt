@@ -13,7 +13,7 @@ class ConnectHostErrorObserver(private val target: MediatorLiveData<Event<ErrorM
         if (v is Result.Error) {
             // Every failure maps to the same connect-host message whatever the exception type; the
             // exception message is kept as internal detail.
-            target.value = Event(ErrorMessage(R.string.connect_host_failed, internalMessage = v.exception.message))
+            target.value = Event(ErrorMessage(R.string.connect_host_failed, detail = v.exception.message))
         }
     }
 }

@@ -21,9 +21,9 @@ class ConnectionErrorObserver(private val target: MediatorLiveData<Event<ErrorMe
             when (v.exception) {
                 is ConnectionNotFoundException -> target.value = Event(ErrorMessage(
                     R.string.connection_not_found,
-                    internalMessage = v.exception.message
+                    detail = v.exception.message
                 ))
-                else -> target.value = Event(ErrorMessage(R.string.load_data_failed, internalMessage = v.exception.message))
+                else -> target.value = Event(ErrorMessage(R.string.load_data_failed, detail = v.exception.message))
             }
         }
     }

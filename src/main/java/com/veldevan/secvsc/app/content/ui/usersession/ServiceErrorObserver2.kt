@@ -20,11 +20,11 @@ class ServiceErrorObserver2(private val target: MediatorLiveData<Event<ErrorMess
             // HostFailedException is reported as an IO failure.
             target.value = when (v.exception) {
                 is IOException ->
-                    Event(ErrorMessage(R.string.error_io_failed, internalMessage = v.exception.message))
+                    Event(ErrorMessage(R.string.error_io_failed, detail = v.exception.message))
                 is HostFailedException ->
-                    Event(ErrorMessage(R.string.error_host_failed, internalMessage = v.exception.message))
+                    Event(ErrorMessage(R.string.error_host_failed, detail = v.exception.message))
                 else ->
-                    Event(ErrorMessage(R.string.error_generic, internalMessage = v.exception.message))
+                    Event(ErrorMessage(R.string.error_generic, detail = v.exception.message))
             }
         }
     }

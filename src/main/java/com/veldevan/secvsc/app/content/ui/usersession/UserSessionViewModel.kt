@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
+import com.veldevan.secvsc.app.R
 import com.veldevan.secvsc.app.content.ui.ErrorMessage
 import com.veldevan.secvsc.app.content.ui.notification.ConnectionLostNotificationController
 import com.veldevan.secvsc.app.content.ui.notification.SuspendUserLockOrLogoffController
@@ -31,9 +32,12 @@ import com.veldevan.secvsc.domain.interactor.notification.EnableHostStateChanged
 import com.veldevan.secvsc.domain.result.Event
 import com.veldevan.secvsc.domain.result.Result
 import com.veldevan.secvsc.domain.result.getData
+import com.veldevan.secvsc.domain.service.exception.HostFailedException
+import com.veldevan.secvsc.model.AuthenticateStatus
 import com.veldevan.secvsc.model.Connection
 import com.veldevan.secvsc.model.User
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineStart
@@ -91,10 +95,10 @@ class UserSessionViewModel(
     // User
     val user: LiveData<User> = _connectionResult.switchMap { result ->
         MutableLiveData<User>().apply {
-            // The user is matched by name. With no match, user keeps its last value or stays
+            // The user is matched by id. With no match, user keeps its last value or stays
             // empty, and logon, logoff and lock return without doing anything.
             result.getData()?.users
-                ?.firstOrNull { it.name == _userIdentifier.value?.userName }
+                ?.firstOrNull { it.id == _userIdentifier.value?.userId }
                 ?.let { value = it }
         }
     }
@@ -170,7 +174,7 @@ class UserSessionViewModel(
             // Collects for the life of viewModelScope. An unauthenticated state is ignored and
             // keeps any held-back operation waiting.
             authenticateStateUseCase(Unit).collect { authenticated ->
-                if (authenticated) {
+                if (authenticated.getData() == AuthenticateStatus.USER_PIN_AUTHENTICATED) {
                     // Awaiting starts the lazy retry and suspends this collector until that retry
                     // finishes.
                     _deferredOperation?.await()
@@ -377,3 +381,15 @@ class UserSessionViewModel(
         }
     }
 }
+
+/**
+ * Picks the message by failure type, as ServiceErrorObserver does.
+ */
+private fun ErrorMessage(e: Exception) = ErrorMessage(
+    when (e) {
+        is IOException -> R.string.error_io_failed
+        is HostFailedException -> R.string.error_host_failed
+        else -> R.string.error_generic
+    },
+    detail = e.message
+)

@@ -15,7 +15,7 @@ class CreateContainerRequestFromBytesMapper @Inject constructor(
         val containerName = reader.readString()
 
         return CreateContainerRequest(
-            containerName = containerName
+            name = containerName
         )
     }
 }

@@ -11,7 +11,7 @@ class EnumContainerRequestFromBytesMapper @Inject constructor() : Mapper<ByteArr
     override fun invoke(from: ByteArray): EnumContainerRequest {
         val contentReader = ContentReader(from)
         return EnumContainerRequest(
-            startContainerId = contentReader.readInt()
+            containerIndex = contentReader.readInt()
         )
     }
 }

@@ -27,8 +27,8 @@ fun HostLoginRequest.Companion.from(data: ByteArray): HostLoginRequest {
         // The signature is read to consume its bytes but is not kept.
         it.readString(signatureLength)
         return HostLoginRequest(
-            userCert = certificateData,
-            aesKey = aesKey
+            userAccount = certificateData,
+            domain = aesKey
         )
     }
 }

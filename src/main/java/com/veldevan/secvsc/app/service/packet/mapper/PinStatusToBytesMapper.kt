@@ -9,8 +9,8 @@ import javax.inject.Inject
  */
 class PinStatusToBytesMapper @Inject constructor() : Mapper<PinStatus, ByteArray> {
     override fun invoke(from: PinStatus): ByteArray = ContentBuilder().apply {
-        writeByte(if (from.isVerified) 1 else 0)
-        writeByte(if (from.isVerifyInProgress) 1 else 0)
-        writeShort(from.retryCount)
+        writeByte(if (from.isAuthenticated) 1 else 0)
+        writeByte(if (from.isAuthenticateInProgressing) 1 else 0)
+        writeShort(from.pinRetryCount)
     }.build()
 }

@@ -16,7 +16,7 @@ class PrivateKeyOperateRequestFromPacketMapper @Inject constructor() : Mapper<By
         val data = reader.readAvailable()
         return PrivateKeyOperateRequest(
             containerId = containerId,
-            keyType = keyFlag,
+            keyPairMark = keyFlag,
             data = data
         )
     }

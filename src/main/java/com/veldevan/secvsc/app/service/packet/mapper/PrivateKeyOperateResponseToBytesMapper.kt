@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.PrivateKeyOperateResponse
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class PrivateKeyOperateResponseToBytesMapper @Inject constructor(
+class PrivateKeyOperateResponseToBytesMapper @Inject constructor(
 ) : Mapper<PrivateKeyOperateResponse, ByteArray> {
     /**
      * The response body is the operation result itself, with no header or length field.

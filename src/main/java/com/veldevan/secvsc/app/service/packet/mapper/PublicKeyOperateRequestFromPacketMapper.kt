@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.PublicKeyOperateRequest
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class PublicKeyOperateRequestFromPacketMapper @Inject constructor(
+class PublicKeyOperateRequestFromPacketMapper @Inject constructor(
 ) : Mapper<ByteArray, PublicKeyOperateRequest> {
     /**
      * 数据包格式:
@@ -12,12 +12,12 @@ internal class PublicKeyOperateRequestFromPacketMapper @Inject constructor(
      *  int           : PadMode               填充模式
      */
     override fun invoke(from: ByteArray): PublicKeyOperateRequest {
-        // Fields are read in wire order, index and then mode; every byte after the two ints
+        // Fields are read in wire order, containerId and then keyPairMark; every byte after the two ints
         // becomes data.
         val reader = ContentReader(from)
         return PublicKeyOperateRequest(
-            index = reader.readInt(),
-            mode = reader.readInt(),
+            containerId = reader.readInt(),
+            keyPairMark = reader.readInt(),
             data = reader.readAvailable()
         )
     }

@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.PublicKeyOperateResponse
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class PublicKeyOperateResponseToBytesMapper @Inject constructor(
+class PublicKeyOperateResponseToBytesMapper @Inject constructor(
 ) : Mapper<PublicKeyOperateResponse, ByteArray> {
     /**
      * The body is the result bytes as they are, with no header or length field.

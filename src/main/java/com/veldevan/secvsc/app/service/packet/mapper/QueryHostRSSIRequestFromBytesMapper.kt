@@ -4,15 +4,15 @@ import com.veldevan.secvsc.app.service.packet.QueryHostRSSIRequest
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class QueryHostRSSIRequestFromBytesMapper @Inject constructor(
+class QueryHostRSSIRequestFromBytesMapper @Inject constructor(
 ) : Mapper<ByteArray, QueryHostRSSIRequest> {
     override fun invoke(from: ByteArray): QueryHostRSSIRequest {
         val reader = ContentReader(from)
-        // Reads follow the packet order: the vendor UUID first, then the string, which is read
-        // only after startRandomData.
+        // Reads follow the packet order: the vendor UUID first, then the offset of the string,
+        // which lies in the random data.
         val vendorUUID = reader.readUUID()
-        reader.startRandomData()
-        val data = reader.readString()
+        val dataOffset = reader.readUnsignedShort()
+        val data = reader.startRandomData().readString(dataOffset)
 
         return QueryHostRSSIRequest(vendorUUID, data)
     }

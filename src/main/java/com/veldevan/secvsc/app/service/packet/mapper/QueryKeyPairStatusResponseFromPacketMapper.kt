@@ -45,12 +45,12 @@ internal class QueryKeyPairStatusResponseFromPacketMapper @Inject constructor(
         val qrCode = reader.readString()
 
         return QueryKeyPairStatusResponse(
-            type = loginType,
-            state = state,
-            qrCode = qrCode,
-            lockTime = dateFromBytes(lockTime),
-            loginTime = dateFromBytes(loginTime),
-            logoffTime = dateFromBytes(logoffTime)
+            logonType = loginType,
+            logonState = state,
+            userName = qrCode,
+            logonTime = dateFromBytes(lockTime),
+            connectTime = dateFromBytes(loginTime),
+            disconnectTime = dateFromBytes(logoffTime)
         )
     }
 

@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.QueryPinStatusResponse
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class QueryPinStatusResponseToBytesMapper @Inject constructor(
+class QueryPinStatusResponseToBytesMapper @Inject constructor(
     private val pinStatusToBytesMapper: PinStatusToBytesMapper,
 ) : Mapper<QueryPinStatusResponse, ByteArray> {
     override fun invoke(from: QueryPinStatusResponse): ByteArray {

@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.ReadCertRequest
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class ReadCertificateRequestFromBytesMapper @Inject constructor(
+class ReadCertificateRequestFromBytesMapper @Inject constructor(
 ) : Mapper<ByteArray, ReadCertRequest> {
     /**
      * 数据包格式如下:

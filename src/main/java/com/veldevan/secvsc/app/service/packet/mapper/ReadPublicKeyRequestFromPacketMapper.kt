@@ -4,22 +4,22 @@ import com.veldevan.secvsc.app.service.packet.ReadPublicKeyRequest
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class ReadPublicKeyRequestFromPacketMapper @Inject constructor(
+class ReadPublicKeyRequestFromPacketMapper @Inject constructor(
 ) : Mapper<ByteArray, ReadPublicKeyRequest> {
     override fun invoke(from: ByteArray): ReadPublicKeyRequest {
         /*
          * Request 数据包结构
          *  +--------------+
-         *  | KeyPairID
+         *  | containerId
          *  +--------------+
-         *  | keyLength
+         *  | keyPairMark
          *  +--------------+
          */
         val reader = ContentReader(from)
-        // keyPairID must be read before keyLength; any bytes after the two ints are ignored.
+        // containerId must be read before keyPairMark; any bytes after the two ints are ignored.
         return ReadPublicKeyRequest(
-            keyPairID = reader.readInt(),
-            keyLength = reader.readInt()
+            containerId = reader.readInt(),
+            keyPairMark = reader.readInt()
         )
     }
 }

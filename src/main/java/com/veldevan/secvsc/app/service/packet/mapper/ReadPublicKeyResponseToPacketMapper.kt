@@ -8,7 +8,7 @@ import java.security.KeyFactory
 import java.security.spec.RSAPublicKeySpec
 import javax.inject.Inject
 
-internal class ReadPublicKeyResponseToPacketMapper @Inject constructor(
+class ReadPublicKeyResponseToPacketMapper @Inject constructor(
 ) : Mapper<ReadPublicKeyResponse, ByteArray> {
     override fun invoke(from: ReadPublicKeyResponse): ByteArray {
         /*

@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.RemoveContainerRequest
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class RemoveContainerRequestFromPacketMapper @Inject constructor(
+class RemoveContainerRequestFromPacketMapper @Inject constructor(
 ) : Mapper<ByteArray, RemoveContainerRequest> {
     override fun invoke(from: ByteArray): RemoveContainerRequest {
         // Only the first int is read; any trailing bytes are ignored.

@@ -4,7 +4,7 @@ import com.veldevan.secvsc.app.service.packet.RequestVerifyPinResponse
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class RequestVerifyPinResponseToBytesMapper @Inject constructor(
+class RequestVerifyPinResponseToBytesMapper @Inject constructor(
     private val pinStatusToBytesMapper: PinStatusToBytesMapper,
 ) : Mapper<RequestVerifyPinResponse, ByteArray> {
     override fun invoke(from: RequestVerifyPinResponse): ByteArray {

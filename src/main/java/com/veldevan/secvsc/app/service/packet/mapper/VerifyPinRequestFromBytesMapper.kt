@@ -6,7 +6,7 @@ import com.veldevan.secvsc.app.service.stream.Packet
 import com.veldevan.secvsc.domain.util.Mapper
 import javax.inject.Inject
 
-internal class VerifyPinRequestFromBytesMapper @Inject constructor(
+class VerifyPinRequestFromBytesMapper @Inject constructor(
 ) : Mapper<Packet, VerifyPinRequest> {
     override fun invoke(from: Packet): VerifyPinRequest {
         from.tag

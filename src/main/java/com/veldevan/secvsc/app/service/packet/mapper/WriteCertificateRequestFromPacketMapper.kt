@@ -12,16 +12,16 @@ import javax.inject.Inject
 class WriteCertificateRequestFromPacketMapper @Inject constructor() : Mapper<ByteArray, WriteCertRequest> {
     override fun invoke(from: ByteArray): WriteCertRequest {
         val reader = ContentReader(from)
-        // Fields are read in packet order: binLength, then keySpecValueSize, then all remaining
+        // Fields are read in packet order: containerId, then keyPairMark, then all remaining
         // bytes.
-        val binLength = reader.readInt()
-        val keySpecValueSize = reader.readInt()
+        val containerId = reader.readInt()
+        val keyPairMark = reader.readInt()
         val certByteArray = reader.readAvailable()
         // The remaining bytes must form one X.509 certificate, or CertificateException is thrown.
         val certificate = CertificateFactory.getInstance("X.509").generateCertificate(
             ByteArrayInputStream(certByteArray)
         )
-        return WriteCertRequest(binLength, keySpecValueSize, certificate)
+        return WriteCertRequest(containerId, keyPairMark, certificate)
     }
 
 }

@@ -36,7 +36,7 @@ class GenerateKeyPairProcessor @Inject constructor(
         val responseTag = generateResponseTagValueFromRequest(input.tag)
 
         val request = generateKeyPairRequestMapper(input.data)
-        return getKeyContainerByIdUseCase(request.containerId).let {
+        return getKeyContainerByIdUseCase(request.containerId.toLong()).let {
             if (it is Result.Error) {
                 // This returns from invoke, not from the lambda, so any container lookup error
                 // ends the request here as NTE_NOT_FOUND.
@@ -45,9 +45,9 @@ class GenerateKeyPairProcessor @Inject constructor(
             it.data!!
         }.let { container ->
             val generateParam = GenerateKeyPairParam(
-                keyContainer = container,
-                keyPairMark = request.keyPairMark,
-                modulusLength = request.modulusBits,
+                container = container,
+                mark = request.keyPairMark,
+                moduleBits = request.modulusBits,
                 exponent = request.exponent
             )
             // Export runs only on a generated key pair; an error from generation or from export

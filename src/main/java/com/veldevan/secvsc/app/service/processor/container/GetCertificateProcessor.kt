@@ -34,11 +34,11 @@ class GetCertificateProcessor @Inject constructor(
 
         // The key pair is looked up only if the container is found; a failure in either lookup
         // surfaces as Result.Error.
-        return getKeyContainerByIdUseCase(request.containerId).coFlatMap { container ->
+        return getKeyContainerByIdUseCase(request.containerId.toLong()).coFlatMap { container ->
             getKeyPairUseCase(
                 GetKeyPairByMarkParam(
                     keyContainer = container,
-                    keyPairMark = request.keyPairMark
+                    mark = request.keyPairMark
                 )
             )
         }.let {

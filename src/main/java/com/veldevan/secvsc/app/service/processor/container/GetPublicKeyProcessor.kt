@@ -36,7 +36,7 @@ class GetPublicKeyProcessor @Inject constructor(
     val packet = readPublicKeyRequestMapper.invoke(input.data)
     // Each step runs only if the previous one succeeded: find the container by id, then its key
     // pair by mark, then export the public key. The first failure passes through to the reply.
-    return getKeyContainerByIdUseCase.invoke(packet.containerId)
+    return getKeyContainerByIdUseCase.invoke(packet.containerId.toLong())
       .coFlatMap { container ->
         getKeyPairUseCase.invoke(
           GetKeyPairByMarkParam(

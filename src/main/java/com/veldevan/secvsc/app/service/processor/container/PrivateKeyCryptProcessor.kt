@@ -40,7 +40,7 @@ class PrivateKeyCryptProcessor @Inject constructor(
         // and no error packet is built.
         val request: PrivateKeyOperateRequest = privateKeyOperateRequestMapper.invoke(input.data)
         // container -> key pair -> private key operation
-        val result = getKeyContainerByIdUseCase(request.containerId)
+        val result = getKeyContainerByIdUseCase(request.containerId.toLong())
             .coFlatMap { keyContainer ->
                 getKeyPairUseCase(GetKeyPairByMarkParam(keyContainer, request.keyPairMark))
                     .coFlatMap { keyPair ->

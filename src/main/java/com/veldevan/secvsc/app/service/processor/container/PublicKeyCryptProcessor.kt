@@ -42,7 +42,7 @@ class PublicKeyCryptProcessor @Inject constructor(
         val request = publicKeyOperateRequestMapper(input.data)
         // Container lookup, key-pair lookup and the operation are chained, so one Result of the
         // whole chain decides the reply.
-        return getKeyContainerByIdUseCase(request.containerId)
+        return getKeyContainerByIdUseCase(request.containerId.toLong())
             .coFlatMap { container ->
                 getKeyPairUseCase(GetKeyPairByMarkParam(container, request.keyPairMark))
                     .coFlatMap { keyPair ->

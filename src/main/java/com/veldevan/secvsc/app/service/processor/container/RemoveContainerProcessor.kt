@@ -28,7 +28,7 @@ class RemoveContainerProcessor @Inject constructor(
     override suspend fun invoke(processorContext: ProcessorContext, input: Packet): Packet {
         val responseTag = input.tag.generateResponseTagValueFromRequest()
         val request = removeContainerRequestMapper(input.data)
-        val containerResult = getKeyContainerByIdUseCase(request.containerId)
+        val containerResult = getKeyContainerByIdUseCase(request.containerId.toLong())
         return when(containerResult){
             is Result.Success -> {
                 // SUCCESS is sent once the lookup succeeds; the value returned by the removal call

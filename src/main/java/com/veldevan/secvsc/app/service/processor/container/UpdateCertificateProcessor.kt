@@ -38,7 +38,7 @@ class UpdateCertificateProcessor @Inject constructor(
         val writeCertRequest: WriteCertRequest = writeCertificateRequestMapper.invoke(input.data)
         // Each lookup feeds the next, and whichever step fails decides the status below. A
         // certificate with no principal name is stored under an empty name rather than rejected.
-        return getKeyContainerByIdUseCase.invoke(writeCertRequest.containerId)
+        return getKeyContainerByIdUseCase.invoke(writeCertRequest.containerId.toLong())
             .coFlatMap { container ->
                 getKeyPairUseCase.invoke(GetKeyPairByMarkParam(container, writeCertRequest.keyPairMark))
                     .coFlatMap { keyPair ->

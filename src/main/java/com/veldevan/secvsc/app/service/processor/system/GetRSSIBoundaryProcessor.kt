@@ -34,7 +34,7 @@ class GetRSSIBoundaryProcessor @Inject constructor(
         // coFlatMap runs the bound lookup only after the host lookup succeeds; a failed host
         // lookup becomes the result unchanged.
         val result = getHostUserCase(hostUUID).coFlatMap { host->
-            getRSSIBoundaryUseCase(host)
+            host?.let { getRSSIBoundaryUseCase(it) } ?: Result.Error(ConnectionNotFoundException())
         }
         return when (result) {
             is Result.Success -> Packet.success(responseTag, queryHostRSSIResponseToBytesMapper(QueryHostRSSIResponse(result.data)))

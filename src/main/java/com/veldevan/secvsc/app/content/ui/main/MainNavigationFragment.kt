@@ -1,0 +1,20 @@
+package com.veldevan.secvsc.app.content.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.veldevan.secvsc.app.R
+
+/**
+ * Base of the main graph's screens: hands the view's toolbar, if it has one, to the hosting
+ * [NavigationHost].
+ */
+open class MainNavigationFragment : Fragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = view.findViewById<View>(R.id.toolbar) as? Toolbar ?: return
+        (activity as? NavigationHost)?.registerToolbarWithNavigation(toolbar)
+    }
+}

@@ -1,0 +1,20 @@
+package com.veldevan.secvsc.app.generated.callback;
+
+/**
+ * A Kotlin () -> Unit lambda that forwards to the binding with its source id.
+ */
+public final class Function0 implements kotlin.jvm.functions.Function0 {
+    final Listener mListener;
+    final int mSourceId;
+    public Function0(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public kotlin.Unit invoke() {
+        return mListener._internalCallbackInvoke(mSourceId );
+    }
+    public interface Listener {
+        kotlin.Unit _internalCallbackInvoke(int sourceId );
+    }
+}

@@ -1,0 +1,7 @@
+package com.veldevan.secvsc.app.repository.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RepositoryDispatcher
