@@ -1,10 +1,14 @@
 // Stands in for the device's Android key store (provider "AndroidKeyStore"), which Robolectric
-// lacks. Key pairs are real JDK RSA keys, held in memory for the life of the process only.
+// lacks. Key pairs are real JDK RSA keys, held in memory; store/load with a stream keep them in a
+// file, as the device's storage keeps them across starts.
 package com.veldevan.secvsc.stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.InvalidAlgorithmParameterException;
@@ -26,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -156,7 +161,14 @@ public final class AndroidKeyStoreStub extends Provider {
         }
 
         @Override
-        public void engineLoad(InputStream stream, char[] password) {
+        @SuppressWarnings("unchecked")
+        public void engineLoad(InputStream stream, char[] password) throws IOException {
+            if (stream == null) return;
+            try {
+                pairs.putAll((Map<String, KeyPair>) new ObjectInputStream(stream).readObject());
+            } catch (ClassNotFoundException e) {
+                throw new IOException(e);
+            }
         }
 
         @Override
@@ -185,8 +197,10 @@ public final class AndroidKeyStoreStub extends Provider {
         }
 
         @Override
-        public void engineStore(OutputStream stream, char[] password) {
-            throw new UnsupportedOperationException();
+        public void engineStore(OutputStream stream, char[] password) throws IOException {
+            ObjectOutputStream out = new ObjectOutputStream(stream);
+            out.writeObject(new HashMap<>(pairs));
+            out.flush();
         }
     }
 
