@@ -20,9 +20,9 @@ class PinVerifier private constructor(
 
     fun verifyPin(pin: String) {
         // Each attempt spends one retry before the comparison. With a maximum of 3, a first wrong
-        // PIN leaves 2, and 2 is reported.
+        // PIN leaves 2, and 2 is reported; the right PIN is still taken on the last try.
         _retryCount--
-        if (_retryCount <= 0) {
+        if (_retryCount < 0 || _retryCount == 0 && generatePinDigest(pin) != this.pin) {
             throw PinLockedException()
         } else if (generatePinDigest(pin) != this.pin) {
             throw InvalidPinException(retryCount)

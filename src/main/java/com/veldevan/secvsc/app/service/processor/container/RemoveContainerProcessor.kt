@@ -12,6 +12,7 @@ import com.veldevan.secvsc.domain.exception.NotAuthenticatedException
 import com.veldevan.secvsc.domain.interactor.keycontainer.GetKeyContainerByIdUseCase
 import com.veldevan.secvsc.domain.interactor.keycontainer.RemoveKeyContainerUseCase
 import com.veldevan.secvsc.domain.result.Result
+import com.veldevan.secvsc.domain.result.coFlatMap
 
 import javax.inject.Inject
 
@@ -29,11 +30,9 @@ class RemoveContainerProcessor @Inject constructor(
         val responseTag = input.tag.generateResponseTagValueFromRequest()
         val request = removeContainerRequestMapper(input.data)
         val containerResult = getKeyContainerByIdUseCase(request.containerId.toLong())
+            .coFlatMap { removeKeyContainerUseCase(it) }
         return when(containerResult){
             is Result.Success -> {
-                // SUCCESS is sent once the lookup succeeds; the value returned by the removal call
-                // is not consulted.
-                removeKeyContainerUseCase(containerResult.data)
                 Errors.SUCCESS.toPacket(responseTag)
             }
             is Result.Error -> {
