@@ -96,6 +96,7 @@ class Device {
     }
 
     fun click(id: String) {
+        check(view(id).isEnabled) { "$id is disabled" }
         check(view(id).performClick()) { "$id has no click listener" }
         settle()
     }

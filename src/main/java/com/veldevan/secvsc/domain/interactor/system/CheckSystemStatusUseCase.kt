@@ -36,19 +36,19 @@ class CheckSystemStatusUseCase @Inject constructor(
         systemPreferenceRepository.getUserPin()
             ?: return CheckSystemStatusUseCaseResult.NOT_INITIALIZED
 
-        // The user PIN is checked before the admin PIN, so if both are locked the result is
-        // USER_PIN_LOCKED.
-        if (PinVerifier.restore(
-                systemPreferenceRepository.getUserPin()
-                    ?: error("System not initialized")
-            ).isLocked()
-        ) return CheckSystemStatusUseCaseResult.USER_PIN_LOCKED
-
+        // The admin PIN is checked first: a locked admin PIN can no longer unblock the user PIN, so
+        // if both are locked the result is PERMANENT_LOCKED.
         if (PinVerifier.restore(
                 systemPreferenceRepository.getAdminPin()
                     ?: error("System not initialized")
             ).isLocked()
         ) return CheckSystemStatusUseCaseResult.PERMANENT_LOCKED
+
+        if (PinVerifier.restore(
+                systemPreferenceRepository.getUserPin()
+                    ?: error("System not initialized")
+            ).isLocked()
+        ) return CheckSystemStatusUseCaseResult.USER_PIN_LOCKED
 
         return CheckSystemStatusUseCaseResult.READY
     }
