@@ -11,8 +11,8 @@ data class DeviceAddress(
 	val bluetoothAddress: String?,
 ) {
 	/**
-	 * Produces SECVSC:/LOGON with HOST, DOMAIN, BLE and BTHADDR query parameters, omitting null
-	 * fields.
+	 * Produces SECVSC:/LOGON with HOST, DOMAIN, BLE and BTHADDR (bare hex, as parse reads it) query
+	 * parameters, omitting null fields.
 	 */
 	override fun toString(): String {
 		val builder = Uri.Builder().apply {
@@ -21,7 +21,7 @@ data class DeviceAddress(
 			name?.let { appendQueryParameter(NAME, it) }
 			domain?.let { appendQueryParameter(DOMAIN, it) }
 			uuid?.let { appendQueryParameter(DEVICE_UUID, it.toString()) }
-			bluetoothAddress?.let { appendQueryParameter(BLUETOOTHADDRESS, it) }
+			bluetoothAddress?.let { appendQueryParameter(BLUETOOTHADDRESS, it.replace(":", "")) }
 		}
 		return builder.build().toString()
 	}

@@ -7,13 +7,14 @@ data class BthAddress(
 ) {
     companion object {
         /**
-         * Host gives the name and BthAddr the hex address, e.g. BthAddr=a1b2c3d4e5f6 becomes
-         * A1:B2:C3:D4:E5:F6. Throws if either parameter is missing.
+         * Keys are read upper-cased, as DeviceAddress writes them: HOST gives the name and BTHADDR
+         * the hex address, e.g. BTHADDR=a1b2c3d4e5f6 becomes A1:B2:C3:D4:E5:F6. Throws if either
+         * parameter is missing.
          */
         fun decode(address: String): BthAddress {
-            val uri = Uri.parse(address)
-            val name = uri.getQueryParameter("Host")
-            val addr = uri.getQueryParameter("BthAddr")
+            val uri = Uri.parse(address.uppercase())
+            val name = uri.getQueryParameter("HOST")
+            val addr = uri.getQueryParameter("BTHADDR")
                 ?.chunked(2)
                 ?.joinToString(":")
                 ?.toUpperCase()

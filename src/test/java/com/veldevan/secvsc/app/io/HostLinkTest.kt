@@ -1,0 +1,60 @@
+package com.veldevan.secvsc.app.io
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.veldevan.secvsc.app.R
+import com.veldevan.secvsc.app.content.ui.main.MainActivity
+import com.veldevan.secvsc.stubs.device.Device
+import com.veldevan.secvsc.stubs.host.PcHost
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HostLinkTest {
+    private val device = Device()
+
+    @Test
+    fun appAndHostLinkBothWaysOverRfcommAndBleAndTheAppLogsAUserOn() {
+        device.launch()
+        device.waitFor { shows("adminPinTextField") }
+        device.type("adminPinTextField", "123456"); device.type("confirmPinTextField", "123456"); device.click("nextBtn")
+        device.waitFor { shows("userPinTextField") }
+        device.type("userPinTextField", "654321"); device.type("confirmPinTextField", "654321"); device.click("nextBtn")
+        device.waitFor { device.top is MainActivity }
+        val host = PcHost()
+
+        // The host's RFCOMM link: a key pair with alice's certificate on the phone.
+        host.openRfcomm()
+        assertTrue(host.verifyUserPin("654321").value!!.verified)
+        val container = host.createContainer("alice").value!!
+        val key = host.generateKeyPair(container, 1).value!!.key
+        assertTrue(host.writeCertificate(container, 1, host.certificate(key, "alice@CORP")).ok)
+
+        // The app's RFCOMM link, from the scanned code; alice logs on through it.
+        connect(host.qr(ble = false))
+        device.waitFor { host.appLinks == 1 && shows("name") }
+        (device.view("name").parent as View).performClick()
+        device.waitFor { shows("sessionBottomBar") }
+        (device.view("sessionBottomBar") as Toolbar).menu.performIdentifierAction(R.id.menu_item_logon, 0)
+        device.waitFor { host.users["alice@CORP"]!!.state == PcHost.State.LOGON }
+
+        // Over BLE the app's connect brings up both links.
+        repeat(2) { device.top.onBackPressed(); device.settle() }
+        connect(host.qr(rfcomm = false))
+        device.waitFor { host.appLinks == 2 && host.hostLinks == 2 }
+        assertTrue(host.deviceCapacity().ok)
+    }
+
+    private fun shows(id: String) = runCatching { device.view(id) }.isSuccess
+
+    private fun connect(qr: String) {
+        device.click("floatingBtn")
+        device.answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", qr))
+        device.click("connectBtn")
+        device.waitFor { shows("recycler_connection") }
+    }
+}

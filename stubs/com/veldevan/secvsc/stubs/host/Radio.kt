@@ -1,0 +1,67 @@
+// Stands in for the parts of the phone's Bluetooth stack that Robolectric's shadows leave out:
+// advertising and adding a GATT service report success, and the RFCOMM server sockets, the GATT
+// server and the advertisement the app opened are kept on the adapter's shadow for PcHost.
+// Registered for every test in src/test/resources/robolectric.properties.
+package com.veldevan.secvsc.stubs.host
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattServer
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothServerSocket
+import android.bluetooth.le.AdvertiseCallback
+import android.bluetooth.le.AdvertiseData
+import android.bluetooth.le.AdvertiseSettings
+import android.bluetooth.le.BluetoothLeAdvertiser
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothAdapter
+import org.robolectric.shadows.ShadowBluetoothGattServer
+import org.robolectric.shadows.ShadowBluetoothLeAdvertiser
+
+@Implements(BluetoothAdapter::class)
+class RadioAdapter : ShadowBluetoothAdapter() {
+    val serverSockets = ConcurrentHashMap<UUID, BluetoothServerSocket>()
+    @Volatile var gattServer: RadioGattServer? = null
+    @Volatile var advertising: Pair<AdvertiseSettings, AdvertiseData>? = null
+
+    @Implementation
+    override fun listenUsingRfcommWithServiceRecord(name: String?, uuid: UUID): BluetoothServerSocket =
+        super.listenUsingRfcommWithServiceRecord(name, uuid).also { serverSockets[uuid] = it }
+
+    companion object {
+        fun get() = Shadow.extract<RadioAdapter>(BluetoothAdapter.getDefaultAdapter())
+    }
+}
+
+@Implements(BluetoothGattServer::class)
+class RadioGattServer : ShadowBluetoothGattServer() {
+    /** Status and value of the last response the app sent. */
+    @Volatile var response: Pair<Int, ByteArray?> = 0 to null
+
+    @Implementation
+    override fun addService(service: BluetoothGattService): Boolean = super.addService(service).also {
+        RadioAdapter.get().gattServer = this
+        gattServerCallback?.onServiceAdded(BluetoothGatt.GATT_SUCCESS, service)
+    }
+
+    @Implementation
+    override fun sendResponse(device: BluetoothDevice?, requestId: Int, status: Int, offset: Int, value: ByteArray?): Boolean {
+        response = status to value
+        return super.sendResponse(device, requestId, status, offset, value)
+    }
+}
+
+@Implements(BluetoothLeAdvertiser::class)
+class RadioAdvertiser : ShadowBluetoothLeAdvertiser() {
+    @Implementation
+    override fun startAdvertising(settings: AdvertiseSettings, data: AdvertiseData, callback: AdvertiseCallback) {
+        super.startAdvertising(settings, data, callback)
+        RadioAdapter.get().advertising = settings to data
+        callback.onStartSuccess(settings)
+    }
+}
