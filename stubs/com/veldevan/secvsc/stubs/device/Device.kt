@@ -35,6 +35,12 @@ class Device {
         return top
     }
 
+    /** Starts the activity [intent] names, as a tapped notification does. */
+    fun open(intent: Intent) {
+        start(intent, null)
+        settle()
+    }
+
     private fun start(intent: Intent, caller: Activity?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         running += Running(Robolectric.buildActivity(cls, intent).setup(), intent, caller)

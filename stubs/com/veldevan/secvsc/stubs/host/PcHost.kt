@@ -129,6 +129,9 @@ class PcHost(
         private set
     @Volatile var hostLinks = 0
         private set
+    /** Links the app opened to it that have since closed. */
+    @Volatile var closedAppLinks = 0
+        private set
 
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
     private val param = StartServiceParam(name, domain, uuid, keys.public,
@@ -170,6 +173,11 @@ class PcHost(
         gatt?.state(BluetoothProfile.STATE_DISCONNECTED)
         own = null
     }
+
+    /** Refuses the app's RFCOMM connects from now on, as a PC whose program has stopped. */
+    fun refuseRfcomm() = ReflectionHelpers.setStaticField(ShadowBluetoothDevice::class.java, "bluetoothSocket",
+        ReflectionHelpers.callStaticMethod<BluetoothSocket>(ShadowBluetoothSocket::class.java, "create",
+            ClassParameter.from(BluetoothDevice::class.java, device)).apply { close() })
 
     // The host's requests (H2-H12), on its latest link to the app.
     fun deviceCapacity() = request(Tag.QUERY_DEVICE_ABILITY) { capacity(it) }
@@ -258,6 +266,7 @@ class PcHost(
             while (true) stream.write(answer(stream.read()))
         }
         link.close()
+        closedAppLinks++
     }
 
     private fun answer(request: Packet): Packet {

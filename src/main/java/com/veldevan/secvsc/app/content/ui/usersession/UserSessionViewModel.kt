@@ -82,9 +82,9 @@ class UserSessionViewModel(
     private val _reConnectResult: MutableLiveData<Result<Connection>> = MutableLiveData()
 
     /**
-     * False for every non-success result, errors included.
+     * False for a closed connection and for every non-success result, errors included.
      */
-    val connected: LiveData<Boolean> = _connectionResult.map { it.getData() != null }
+    val connected: LiveData<Boolean> = _connectionResult.map { it.getData()?.isClosed == false }
     val disconnected: LiveData<Boolean> = connected.map { !it }
     private val _connecting = MediatorLiveData<Boolean>().apply {
         // Any reconnect result, success or error, ends the connecting state that reconnect() set.
