@@ -143,7 +143,9 @@ class PcHost(
     private val links = CopyOnWriteArrayList<Link>()
     @Volatile private var own: PacketService? = null
     @Volatile private var gatt: Gatt? = null
-    private var rssiCount = 0
+    /** RSSI readings (3) the app asked for since it started watching (1). */
+    @Volatile var rssiCount = 0
+        private set
 
     /** Its threads end with the test that made it. */
     private val alive get() = ReflectionHelpers.getStaticField<Any?>(RuntimeEnvironment::class.java, "application") === app
@@ -153,6 +155,9 @@ class PcHost(
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
         thread(isDaemon = true) { while (alive) serve(rfcomm(nextAppSocket())) }
         thread(isDaemon = true) { watchAdvertising() }
+        // Its links close with the app's process; the GATT link stays up, as dropping it makes the old app
+        // post its connection-lost notification into the next test.
+        radio.onAppEnd += { links.forEach { it.close() } }
     }
 
     fun qr(ble: Boolean = true, rfcomm: Boolean = true) = "SECVSC:/LOGON?HOST=$name&DOMAIN=$domain" +

@@ -62,6 +62,8 @@ class NavigationTest {
     @Test
     fun authenticateActivityOpensFromItsNotification() = Device().run {
         launch()
+        // The launcher routes to the first-start screens once it has read the status.
+        waitFor { top is InitActivity }
         graph<NotificationCenter>().notifyAuthenticate()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)
         shadowOf(manager as NotificationManager).allNotifications.single().contentIntent.send()

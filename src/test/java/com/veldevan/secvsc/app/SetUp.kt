@@ -1,18 +1,28 @@
 package com.veldevan.secvsc.app
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.google.android.material.navigation.NavigationView
+import com.veldevan.secvsc.app.content.ui.init.InitActivity
+import com.veldevan.secvsc.app.content.ui.init.InitViewModel
 import com.veldevan.secvsc.app.content.ui.main.MainActivity
 import com.veldevan.secvsc.app.content.ui.userpinlocked.UnlockUserActivity
 import com.veldevan.secvsc.stubs.device.Device
+import kotlinx.coroutines.job
 
 const val ADMIN_PIN = "123456"
 const val USER_PIN = "654321"
 
 fun Device.shows(id: String) = runCatching { view(id) }.isSuccess
 
-/** Fills a first-start PIN screen ([field] and its confirmation) and taps Next. */
+/**
+ * Fills a first-start PIN screen ([field] and its confirmation) and taps Next, once the screens'
+ * view model has loaded the allowed PIN length (it has no work left): a tap before it is dropped.
+ */
 fun Device.setPin(field: String, pin: String, confirm: String = pin) {
+    val model = ViewModelProvider(top as InitActivity)[InitViewModel::class.java]
+    waitFor { model.viewModelScope.coroutineContext.job.children.none() }
     type(field, pin); type("confirmPinTextField", confirm); click("nextBtn")
 }
 

@@ -268,8 +268,12 @@ public class FragmentHostSettingsBindingImpl extends FragmentHostSettingsBinding
         }
         if ((dirtyFlags & 0x31L) != 0) {
             com.veldevan.secvsc.app.content.ui.util.ViewBindingAdaptersKt.protectAction(this.disconnectProtectActionText, settingDataDisconnectAction);
+            // The switches' listeners forward only the user's changes, not the loaded state: writing
+            // it back raced the user's next tap.
+            mSettingChecked = true;
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableDisconnectAction, settingDataDisconnectActionEnabled);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableRssiOutOfBoundAction, settingDataRssiOutOfBoundActionEnabled);
+            mSettingChecked = false;
             this.rssiDistance.setEnabled(settingDataRssiOutOfBoundActionEnabled);
             this.rssiDistance.setValue(settingDataRssiOutOfBoundDistance);
         }
@@ -314,7 +318,9 @@ public class FragmentHostSettingsBindingImpl extends FragmentHostSettingsBinding
             }
         }
     }
+    private boolean mSettingChecked;
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        if (mSettingChecked) return;
         switch(sourceId) {
             // callbackArg_1 is the new checked state of the switch.
             case 1: {

@@ -225,8 +225,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         if ((dirtyFlags & 0x15L) != 0) {
 
             com.veldevan.secvsc.app.content.ui.util.ViewBindingAdaptersKt.protectAction(this.disconnectProtectActionText, viewModelSettingDataGetValueDisconnectAction);
+            // The switches' listeners forward only the user's changes, not the loaded state: writing
+            // it back raced the user's next tap.
+            mSettingChecked = true;
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableDisconnectAction, viewModelSettingDataGetValueDisconnectActionEnabled);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableRssiOutOfBoundAction, viewModelSettingDataGetValueRssiOutOfBoundActionEnabled);
+            mSettingChecked = false;
             // The distance slider is usable only while the RSSI out-of-bound action is enabled.
             this.rssiDistance.setEnabled(viewModelSettingDataGetValueRssiOutOfBoundActionEnabled);
             this.rssiDistance.setValue(viewModelSettingDataRssiOutOfBoundDistance);
@@ -239,8 +243,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             this.rssiDistance.setValueTo(intRangeGetLast);
         }
     }
+    private boolean mSettingChecked;
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        if (mSettingChecked) return;
         switch(sourceId) {
             // While viewModel is null the change is dropped, but the switch still shows its new
             // state until the next rebind.

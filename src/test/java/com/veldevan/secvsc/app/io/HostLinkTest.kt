@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.veldevan.secvsc.app.R
-import com.veldevan.secvsc.app.content.ui.main.MainActivity
+import com.veldevan.secvsc.app.setUpPins
 import com.veldevan.secvsc.stubs.device.Device
 import com.veldevan.secvsc.stubs.host.PcHost
 import org.junit.Assert.assertTrue
@@ -20,11 +20,7 @@ class HostLinkTest {
     @Test
     fun appAndHostLinkBothWaysOverRfcommAndBleAndTheAppLogsAUserOn() {
         device.launch()
-        device.waitFor { shows("adminPinTextField") }
-        device.type("adminPinTextField", "123456"); device.type("confirmPinTextField", "123456"); device.click("nextBtn")
-        device.waitFor { shows("userPinTextField") }
-        device.type("userPinTextField", "654321"); device.type("confirmPinTextField", "654321"); device.click("nextBtn")
-        device.waitFor { device.top is MainActivity }
+        device.setUpPins()
         val host = PcHost()
 
         // The host's RFCOMM link: a key pair with alice's certificate on the phone.

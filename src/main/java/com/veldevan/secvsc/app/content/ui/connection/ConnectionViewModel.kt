@@ -28,6 +28,7 @@ import com.veldevan.secvsc.model.Connection
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class ConnectionViewModel(
@@ -168,7 +169,8 @@ class ConnectionViewModel(
     }
 
     override fun enableConnectionLostNotification() {
-        viewModelScope.launch {
+        // Called as the screen stops, just before its scope is cancelled: NonCancellable lets it finish.
+        viewModelScope.launch(NonCancellable) {
             this@ConnectionViewModel.connection.value?.let { connection ->
                 enableConnectionLostNotificationUseCase(connection)
             }

@@ -42,6 +42,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -295,7 +296,8 @@ class UserSessionViewModel(
 
     // ConnectionLostNotificationController
     override fun enableConnectionLostNotification() {
-        viewModelScope.launch {
+        // Called as the screen stops, just before its scope is cancelled: NonCancellable lets it finish.
+        viewModelScope.launch(NonCancellable) {
             // Skipped when no connection is known yet.
             connection.value?.let {
                 enableConnectionLostNotificationUseCase(
@@ -317,7 +319,7 @@ class UserSessionViewModel(
 
     // SuspendUserLockOrLogoffController
     override fun enableUserLockOrLogoffNotification() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             // Needs both a connection and a matched user. Otherwise nothing is enabled.
             connection.value?.let { connection ->
                 user.value?.let { user ->

@@ -31,9 +31,9 @@ class RSSIAdjustFragmentTest {
         d.waitFor { d.view("adjustBtn").isEnabled }
         host.rssi = -55
         d.click("adjustBtn")
-        // The watch runs on the app's threads in real time; its 10 s end on the main looper's clock.
-        val sampled = System.currentTimeMillis() + 2000
-        d.waitFor { System.currentTimeMillis() > sampled }
+        // The watch runs on the app's threads in real time; its 10 s end on the main looper's clock. The app
+        // asks for its second reading only after it passed the first on.
+        d.waitFor { host.rssiCount >= 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9900))
         assertFalse("Signal range adjusted" in d.visibleTexts())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

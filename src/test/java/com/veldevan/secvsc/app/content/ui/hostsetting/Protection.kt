@@ -23,14 +23,9 @@ fun storedProtection(host: PcHost) = runBlocking {
     graph<HostPreferenceRepository>().getHostProtection(graph<HostRepository>().getHostByUUID(host.uuid)!!)
 }
 
-/**
- * Waits until a protection screen shows its settings. Its switches' listeners write the loaded
- * state back at once (as the binding calls them), so the user's first tap comes a moment later.
- */
-fun Device.showsSettings() {
+/** Waits until a protection screen shows its settings. */
+fun Device.showsSettings() =
     waitFor { shows("disconnectProtectActionText") && text("disconnectProtectActionText").isNotEmpty() }
-    Thread.sleep(500); settle()
-}
 
 /** From the drawer: hosts, the host's detail, its settings (J25, J28). */
 fun Device.openHostSettings() {
