@@ -35,7 +35,10 @@ class HostLinkTest {
         device.waitFor { host.appLinks == 1 && shows("name") }
         (device.view("name").parent as View).performClick()
         device.waitFor { shows("sessionBottomBar") }
-        (device.view("sessionBottomBar") as Toolbar).menu.performIdentifierAction(R.id.menu_item_logon, 0)
+        // Log on is enabled once the host's answer to the app's report names alice.
+        val menu = (device.view("sessionBottomBar") as Toolbar).menu
+        device.waitFor { menu.findItem(R.id.menu_item_logon).isEnabled }
+        menu.performIdentifierAction(R.id.menu_item_logon, 0)
         device.waitFor { host.users["alice@CORP"]!!.state == PcHost.State.LOGON }
 
         // Over BLE the app's connect brings up both links.

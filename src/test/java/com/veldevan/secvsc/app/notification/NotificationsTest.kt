@@ -82,7 +82,10 @@ class NotificationsTest {
         connect()
         device.clickRow("name")
         device.waitFor { device.shows("sessionBottomBar") }
-        (device.view("sessionBottomBar") as Toolbar).menu.performIdentifierAction(R.id.menu_item_logon, 0)
+        // Log on is enabled once the host's answer to the app's report names alice.
+        val menu = (device.view("sessionBottomBar") as Toolbar).menu
+        device.waitFor { menu.findItem(R.id.menu_item_logon).isEnabled }
+        menu.performIdentifierAction(R.id.menu_item_logon, 0)
         device.waitFor { host.users[ALICE]!!.state == PcHost.State.LOGON && device.text("textLogonState") == app.getString(R.string.state_logon) }
     }
 

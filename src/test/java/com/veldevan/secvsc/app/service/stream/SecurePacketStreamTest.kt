@@ -16,8 +16,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.security.KeyPairGenerator
 import java.util.UUID
+import java.util.concurrent.Executors
 import javax.crypto.Cipher
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
@@ -59,7 +60,8 @@ class SecurePacketStreamTest {
         val paramB = param("pc")
         val a = SecurePacketStream(paramA, Pipe(toA, BufferBackedOutputStream(toB)))
         val b = SecurePacketStream(paramB, Pipe(toB, BufferBackedOutputStream(toA)))
-        val accepted = async(Dispatchers.IO) { a.accept() }
+        // Its own thread: the shared IO pool may hold other tests' app threads.
+        val accepted = async(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) { a.accept() }
         b.handshake()
         accepted.await()
         assertEquals(HostDevice("pc", "corp", paramB.uuid), a.hostDevice)
