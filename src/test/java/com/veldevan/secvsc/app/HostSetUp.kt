@@ -3,6 +3,7 @@ package com.veldevan.secvsc.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veldevan.secvsc.stubs.device.Device
 import com.veldevan.secvsc.stubs.host.PcHost
@@ -29,6 +30,13 @@ fun Device.connectScanned() {
 }
 
 fun Device.scanAndConnect(qr: String) { scan(qr); connectScanned() }
+
+/** On a user's session: taps Log on once it is enabled (the host's answer to the app's report named the user). */
+fun Device.tapLogOn() {
+    val menu = (view("sessionBottomBar") as Toolbar).menu
+    waitFor { menu.findItem(R.id.menu_item_logon).isEnabled }
+    menu.performIdentifierAction(R.id.menu_item_logon, 0)
+}
 
 /** Taps the list row that holds the view [id]. */
 fun Device.clickRow(id: String) {

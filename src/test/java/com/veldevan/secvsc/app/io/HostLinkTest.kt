@@ -3,9 +3,8 @@ package com.veldevan.secvsc.app.io
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.widget.Toolbar
-import com.veldevan.secvsc.app.R
 import com.veldevan.secvsc.app.setUpPins
+import com.veldevan.secvsc.app.tapLogOn
 import com.veldevan.secvsc.stubs.device.Device
 import com.veldevan.secvsc.stubs.host.PcHost
 import org.junit.Assert.assertTrue
@@ -35,10 +34,7 @@ class HostLinkTest {
         device.waitFor { host.appLinks == 1 && shows("name") }
         (device.view("name").parent as View).performClick()
         device.waitFor { shows("sessionBottomBar") }
-        // Log on is enabled once the host's answer to the app's report names alice.
-        val menu = (device.view("sessionBottomBar") as Toolbar).menu
-        device.waitFor { menu.findItem(R.id.menu_item_logon).isEnabled }
-        menu.performIdentifierAction(R.id.menu_item_logon, 0)
+        device.tapLogOn()
         device.waitFor { host.users["alice@CORP"]!!.state == PcHost.State.LOGON }
 
         // Over BLE the app's connect brings up both links.

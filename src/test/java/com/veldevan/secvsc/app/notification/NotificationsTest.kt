@@ -2,7 +2,6 @@ package com.veldevan.secvsc.app.notification
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.veldevan.secvsc.app.R
@@ -13,6 +12,7 @@ import com.veldevan.secvsc.app.initialisedDevice
 import com.veldevan.secvsc.app.nav
 import com.veldevan.secvsc.app.scanAndConnect
 import com.veldevan.secvsc.app.shows
+import com.veldevan.secvsc.app.tapLogOn
 import com.veldevan.secvsc.stubs.host.PcHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,10 +82,7 @@ class NotificationsTest {
         connect()
         device.clickRow("name")
         device.waitFor { device.shows("sessionBottomBar") }
-        // Log on is enabled once the host's answer to the app's report names alice.
-        val menu = (device.view("sessionBottomBar") as Toolbar).menu
-        device.waitFor { menu.findItem(R.id.menu_item_logon).isEnabled }
-        menu.performIdentifierAction(R.id.menu_item_logon, 0)
+        device.tapLogOn()
         device.waitFor { host.users[ALICE]!!.state == PcHost.State.LOGON && device.text("textLogonState") == app.getString(R.string.state_logon) }
     }
 
