@@ -180,9 +180,7 @@ class PcHost(
     }
 
     /** Refuses the app's RFCOMM connects from now on, as a PC whose program has stopped. */
-    fun refuseRfcomm() = ReflectionHelpers.setStaticField(ShadowBluetoothDevice::class.java, "bluetoothSocket",
-        ReflectionHelpers.callStaticMethod<BluetoothSocket>(ShadowBluetoothSocket::class.java, "create",
-            ClassParameter.from(BluetoothDevice::class.java, device)).apply { close() })
+    fun refuseRfcomm() = nextAppSocket().close()
 
     // The host's requests (H2-H12), on its latest link to the app.
     fun deviceCapacity() = request(Tag.QUERY_DEVICE_ABILITY) { capacity(it) }

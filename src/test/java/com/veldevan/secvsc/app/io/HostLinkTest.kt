@@ -1,9 +1,9 @@
 package com.veldevan.secvsc.app.io
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
+import com.veldevan.secvsc.app.clickRow
+import com.veldevan.secvsc.app.scan
 import com.veldevan.secvsc.app.setUpPins
+import com.veldevan.secvsc.app.shows
 import com.veldevan.secvsc.app.tapLogOn
 import com.veldevan.secvsc.stubs.device.Device
 import com.veldevan.secvsc.stubs.host.PcHost
@@ -31,9 +31,9 @@ class HostLinkTest {
 
         // The app's RFCOMM link, from the scanned code; alice logs on through it.
         connect(host.qr(ble = false))
-        device.waitFor { host.appLinks == 1 && shows("name") }
-        (device.view("name").parent as View).performClick()
-        device.waitFor { shows("sessionBottomBar") }
+        device.waitFor { host.appLinks == 1 && device.shows("name") }
+        device.clickRow("name")
+        device.waitFor { device.shows("sessionBottomBar") }
         device.tapLogOn()
         device.waitFor { host.users["alice@CORP"]!!.state == PcHost.State.LOGON }
 
@@ -44,12 +44,9 @@ class HostLinkTest {
         assertTrue(host.deviceCapacity().ok)
     }
 
-    private fun shows(id: String) = runCatching { device.view(id) }.isSuccess
-
     private fun connect(qr: String) {
-        device.click("floatingBtn")
-        device.answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", qr))
+        device.scan(qr)
         device.click("connectBtn")
-        device.waitFor { shows("recycler_connection") }
+        device.waitFor { device.shows("recycler_connection") }
     }
 }
