@@ -40,6 +40,12 @@ class NavigationTest {
 
     private val followed = mutableSetOf<Class<*>>()
 
+    /**
+     * Every screen's view stays reachable for the test: navigation-ui 2.3's toolbar listener checks its weakly held
+     * toolbar and then reads it again, so a toolbar of a closed screen collected in between fails a later navigate.
+     */
+    private val views = mutableListOf<View>()
+
     /** Init graph on the first start, main graph and its drawer once set up, unlock graph once the user PIN is locked. */
     @Test
     fun everyActionOfTheDirectionsOpensItsScreen() = Device().run {
@@ -82,8 +88,9 @@ class NavigationTest {
         }
         assertEquals(go(emptyList()).className, host.childFragmentManager.primaryNavigationFragment!!.javaClass.name)
         val opened = mutableListOf<Fragment>()
+        host.childFragmentManager.fragments.mapNotNullTo(views) { it.view }
         host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, s: Bundle?) { opened += f }
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, s: Bundle?) { opened += f; views += v }
         }, false)
         fun open(path: List<NavDirections>, action: NavDirections, screen: String?): Int {
             val to = go(path + action)
