@@ -61,9 +61,11 @@ class SecurePacketStreamTest {
         val a = SecurePacketStream(paramA, Pipe(toA, BufferBackedOutputStream(toB)))
         val b = SecurePacketStream(paramB, Pipe(toB, BufferBackedOutputStream(toA)))
         // Its own thread: the shared IO pool may hold other tests' app threads.
-        val accepted = async(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) { a.accept() }
+        val acceptor = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        val accepted = async(acceptor) { a.accept() }
         b.handshake()
         accepted.await()
+        acceptor.close()
         assertEquals(HostDevice("pc", "corp", paramB.uuid), a.hostDevice)
         assertEquals(HostDevice("phone", "corp", paramA.uuid), b.hostDevice)
 
