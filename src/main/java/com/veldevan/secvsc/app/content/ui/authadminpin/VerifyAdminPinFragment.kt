@@ -1,6 +1,7 @@
 package com.veldevan.secvsc.app.content.ui.authadminpin
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -11,11 +12,13 @@ import android.widget.Button
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.veldevan.secvsc.app.content.VscApplication
 import com.veldevan.secvsc.app.content.ui.fromResource
+import com.veldevan.secvsc.app.content.ui.systemlocked.SystemLockedActivity
 import com.veldevan.secvsc.app.content.ui.util.AfterChangWatcher
 import com.veldevan.secvsc.app.content.util.EventObserver
 import com.veldevan.secvsc.app.databinding.FragmentVerifyAdminPinBinding
@@ -107,6 +110,13 @@ class VerifyAdminPinFragment : Fragment() {
                 adminPinTextInputLayout.error = it.fromResource(requireContext())
             }
         )
+        viewModel.isPinLocked.observe(viewLifecycleOwner, Observer { locked ->
+            if (locked) {
+                val intent = Intent(requireContext(), SystemLockedActivity::class.java)
+                requireActivity().finish()
+                startActivity(intent)
+            }
+        })
         viewModel.errorMessage.observe(
             viewLifecycleOwner,
             EventObserver {
