@@ -50,7 +50,7 @@ class HostRequestsTest {
         assertEquals(1, host.hostLinks)
         val capacity = graph<GetDeviceCapacityUseCase>()(Unit).data!!
         with(capacity) {
-            assertEquals(PcHost.Capacity(keyPairBitsRange.last, keyPairBitsRange.first, keyPairBitsRange.last,
+            assertEquals(PcHost.Capacity(keyPairBitsRange.last, keyPairBitsRange.first, defaultKeyPairSize,
                 keyPairSizeStep, pinLengthRange.first, pinLengthRange.last, 3), host.deviceCapacity().value)
         }
 

@@ -72,6 +72,7 @@ class CertificatesFragment : MainNavigationFragment() {
         // Observers use viewLifecycleOwner, so a recreated view does not stack a second observer
         // on the same LiveData.
         viewModel.keyPairs.observe(viewLifecycleOwner) { keyPairs ->
+            binding.isEmpty = keyPairs.isEmpty()
             certificateAdapter.submitList(keyPairs)
         }
 

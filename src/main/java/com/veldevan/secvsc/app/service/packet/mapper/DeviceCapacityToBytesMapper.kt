@@ -23,7 +23,7 @@ class DeviceCapacityToBytesMapper @Inject constructor() : Mapper<DeviceCapacity,
             writeShort(1)
             writeShort(from.keyPairBitsRange.last)
             writeShort(from.keyPairBitsRange.first)
-            writeShort(from.keyPairBitsRange.last)
+            writeShort(from.defaultKeyPairSize)
             writeShort(from.keyPairSizeStep)
             writeByte(from.pinLengthRange.first)
             writeByte(from.pinLengthRange.last)

@@ -40,15 +40,16 @@ class CertificatesFragmentTest {
 
     private fun PcHost.certificateStored() = readCertificate(findContainer("alice").value!!, 1).ok
 
-    /** J34: a certificate the host wrote (H10) shows after pulling the list down. */
+    /** J34: with no certificates the empty text shows; one the host wrote (H10) shows after pulling the list down. */
     @Test
     fun showsTheHostsCertificateAfterARefresh() {
         d.openSection(R.id.navigation_certificates)
+        d.waitFor { d.view("empty").isShown }
         assertFalse(shown())
         aliceHost()
         // What the pull-down sets off (its spinner animation does not run under Robolectric).
         getField<OnRefreshListener>(d.view("recyclerView_certificate").parent, "mListener").onRefresh()
-        d.waitFor { shown() }
+        d.waitFor { shown() && !d.view("empty").isShown }
     }
 
     /** J36: long press → delete removes the certificate from the list and from storage. */
