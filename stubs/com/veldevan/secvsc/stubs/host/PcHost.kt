@@ -79,7 +79,6 @@ import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothServerSocket
 import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.util.ReflectionHelpers
@@ -179,7 +178,7 @@ class PcHost(
         own = null
     }
 
-    /** Refuses the app's RFCOMM connects from now on, as a PC whose program has stopped. */
+    /** Refuses the app's RFCOMM connects to it from now on, as a PC whose program has stopped. */
     fun refuseRfcomm() = nextAppSocket().close()
 
     // The host's requests (H2-H12), on its latest link to the app.
@@ -368,10 +367,10 @@ class PcHost(
         return PublicKeyInfo(mark, bits, KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(modulus, exponent)))
     }
 
-    /** The socket the app's next RFCOMM connect gets (ShadowBluetoothDevice hands out one). */
+    /** The socket the app's next RFCOMM connect to its address gets (RadioDevice hands it out). */
     private fun nextAppSocket(): BluetoothSocket = ReflectionHelpers.callStaticMethod<BluetoothSocket>(
         ShadowBluetoothSocket::class.java, "create", ClassParameter.from(BluetoothDevice::class.java, device)
-    ).also { ReflectionHelpers.setStaticField(ShadowBluetoothDevice::class.java, "bluetoothSocket", it) }
+    ).also { radio.hostSockets[bluetoothAddress] = it }
 
     private fun rfcomm(socket: BluetoothSocket): Link {
         val pipes = Shadow.extract<ShadowBluetoothSocket>(socket)

@@ -1,6 +1,7 @@
 // Stands in for the parts of the phone's Bluetooth stack that Robolectric's shadows leave out:
 // advertising and adding a GATT service report success, and the RFCOMM server sockets, the GATT
-// server and the advertisement the app opened are kept on the adapter's shadow for PcHost. When the
+// server and the advertisement the app opened are kept on the adapter's shadow for PcHost. The app's
+// RFCOMM connect gets the socket of the host at the address it dialled. When the
 // test ends (Application.onTerminate) the app's RFCOMM links and server sockets close, as its process
 // death does on a phone, so no thread of the app waits on them for the rest of the run (Dispatchers.IO
 // is one pool of 64 threads for every test).
@@ -25,9 +26,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBluetoothAdapter
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGattServer
 import org.robolectric.shadows.ShadowBluetoothLeAdvertiser
 import org.robolectric.util.ReflectionHelpers
@@ -35,6 +38,8 @@ import org.robolectric.util.ReflectionHelpers
 @Implements(BluetoothAdapter::class)
 class RadioAdapter : ShadowBluetoothAdapter() {
     val serverSockets = ConcurrentHashMap<UUID, BluetoothServerSocket>()
+    /** By host address: the socket that the app's next RFCOMM connect to that host gets. */
+    val hostSockets = ConcurrentHashMap<String, BluetoothSocket>()
     @Volatile var gattServer: RadioGattServer? = null
     @Volatile var advertising: Pair<AdvertiseSettings, AdvertiseData>? = null
     /** What closes the stand-in hosts' links when the app ends. */
@@ -57,6 +62,15 @@ class RadioAdapter : ShadowBluetoothAdapter() {
     companion object {
         fun get() = Shadow.extract<RadioAdapter>(BluetoothAdapter.getDefaultAdapter())
     }
+}
+
+@Implements(BluetoothDevice::class)
+class RadioDevice : ShadowBluetoothDevice() {
+    @RealObject private lateinit var remote: BluetoothDevice
+
+    @Implementation
+    override fun createRfcommSocketToServiceRecord(uuid: UUID): BluetoothSocket =
+        RadioAdapter.get().hostSockets[remote.address] ?: super.createRfcommSocketToServiceRecord(uuid)
 }
 
 @Implements(Application::class)
