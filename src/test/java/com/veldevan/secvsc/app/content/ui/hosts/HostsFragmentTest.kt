@@ -30,8 +30,10 @@ class HostsFragmentTest {
             device.openSection(R.id.navigation_connections)
             device.scan(host.qr(ble = false))
             device.click("connectBtn")
-            device.waitFor { device.shows("recycler_connection") && host.appLinks == 1 }
+            // The connection screen is titled once the connection has loaded.
+            device.waitFor { device.shows("recycler_connection") && (device.view("toolbar") as Toolbar).title != null }
             assertEquals(host.name, (device.view("toolbar") as Toolbar).title)
+            assertEquals(1, host.appLinks)
         }
         device.openSection(R.id.navigation_hosts)
         device.waitFor { device.shows("hostName") }
