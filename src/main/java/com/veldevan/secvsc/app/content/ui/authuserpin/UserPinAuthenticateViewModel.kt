@@ -41,7 +41,7 @@ class UserPinAuthenticateViewModel(
 
         /**
          * Each authentication result feeds three outputs: invalid-PIN error, locked navigation and
-         * success. Errors of any other type reach none of them.
+         * success. Errors of any other type surface through errorMessage instead.
          */
         private val _authenticateResult = MutableLiveData<Result<Unit>>()
         private val _showInvalidPinError : MediatorLiveData<Event<ErrorMessage>> = MediatorLiveData<Event<ErrorMessage>>().apply {
@@ -87,6 +87,13 @@ class UserPinAuthenticateViewModel(
                 if (result is Result.Error) {
                     // Errors from the lock lookup are shown as a load failure. Successes only
                     // update pinLocked.
+                    value = Event(ErrorMessage(R.string.load_data_failed, detail = result.exception.message))
+                }
+            }
+            addSource(_authenticateResult) { result ->
+                if (result is Result.Error &&
+                        result.exception !is InvalidPinException &&
+                        result.exception !is PinLockedException) {
                     value = Event(ErrorMessage(R.string.load_data_failed, detail = result.exception.message))
                 }
             }
