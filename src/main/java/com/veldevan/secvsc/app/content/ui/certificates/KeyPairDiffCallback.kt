@@ -12,9 +12,9 @@ internal object KeyPairDiffCallback : DiffUtil.ItemCallback<KeyPair>() {
         oldItem.keyContainer.id == newItem.keyContainer.id && oldItem.mark == newItem.mark
 
     /**
-     * Only id is compared, so other field changes keep the row unchanged.
+     * Whole items are compared, so any field change rebinds the row.
      */
     override fun areContentsTheSame(oldItem: KeyPair, newItem: KeyPair) =
-        oldItem.id == newItem.id
+        oldItem == newItem
 
 }
