@@ -72,8 +72,8 @@ class ChangeUserPinViewModel(
                 }
 
                 is Result.Error -> {
-                    // Only these two exception types produce feedback. Any other error updates no
-                    // LiveData, so the screen gets no signal.
+                    // A wrong old PIN gets its own signal; any other error shows the generic
+                    // failure message.
                     when (changeUserPinResult.exception) {
                         is IllegalArgumentException -> {
                             _errorMessage.value = Event(R.string.change_user_pin_failed)
@@ -83,6 +83,10 @@ class ChangeUserPinViewModel(
                             // A wrong old PIN gets its own signal rather than a string resource,
                             // so observers can react to it separately.
                             _invalidOldPin.value = Event(Unit)
+                        }
+
+                        else -> {
+                            _errorMessage.value = Event(R.string.change_user_pin_failed)
                         }
                     }
                 }
