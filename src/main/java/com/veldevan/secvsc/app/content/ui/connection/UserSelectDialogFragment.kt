@@ -3,7 +3,7 @@ package com.veldevan.secvsc.app.content.ui.connection
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,7 @@ class UserSelectDialogFragment : DialogFragment() {
 
     var selectListener: ((Item) -> Unit)? = null
 
-    private val viewModel: PrincipalsViewModel by viewModels { PrincipalsViewModel.Factory() }
+    private val viewModel: PrincipalsViewModel by activityViewModels { PrincipalsViewModel.Factory() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val adapter = PrincipalAdapter(ItemDiff) { item ->
