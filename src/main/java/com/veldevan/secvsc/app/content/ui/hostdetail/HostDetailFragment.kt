@@ -34,11 +34,9 @@ class HostDetailFragment : MainNavigationFragment() {
         (requireActivity().application as VscApplication).contentComponent.inject(this)
 
         dateFormat = android.text.format.DateFormat.getMediumDateFormat(requireContext())
-        // The id is pushed only on first creation; after recreation with saved state it is not set
-        // again.
-        if (savedInstanceState == null) {
-            hostViewModel.setHostId(args.hostId)
-        }
+        // The id is pushed on every creation, so a view model created after recreation with saved
+        // state also receives it.
+        hostViewModel.setHostId(args.hostId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
