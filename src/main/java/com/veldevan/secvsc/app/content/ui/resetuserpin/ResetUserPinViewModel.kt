@@ -104,9 +104,14 @@ class ResetUserPinViewModel(
             } else if (pin != confirm) {
                 _invalidConfirmError.value = Event(ErrorMessage(R.string.error_pin_confirm_not_equal))
             } else {
-                _resetResult.value = unblockUserPinUseCase(
+                val result = unblockUserPinUseCase(
                     UnblockUserPinParam(adminPin!!, pin)
                 )
+                _resetResult.value = result
+                if (result !is Result.Success) {
+                    adminPin = null
+                    _requestAdminPin.value = Event(Unit)
+                }
             }
         }
     }
