@@ -178,8 +178,9 @@ class UserSessionViewModel(
                 if (authenticated.getData() == AuthenticateStatus.USER_PIN_AUTHENTICATED) {
                     // Awaiting starts the lazy retry and suspends this collector until that retry
                     // finishes.
-                    _deferredOperation?.await()
+                    val operation = _deferredOperation
                     _deferredOperation = null
+                    operation?.await()
                 }
             }
         }
