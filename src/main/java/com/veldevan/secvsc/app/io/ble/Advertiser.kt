@@ -140,7 +140,8 @@ class Advertiser {
             }
 
             /* Start Advertising */
-            bluetoothLeAdvertiser = BluetoothAdapter.getDefaultAdapter().bluetoothLeAdvertiser
+            bluetoothLeAdvertiser = BluetoothAdapter.getDefaultAdapter()?.bluetoothLeAdvertiser
+                ?: throw IOException("Start advertising failed: advertiser unavailable")
             bluetoothLeAdvertiser.startAdvertising(settings, advertiseData, advertiseCallback)
         }
     }
