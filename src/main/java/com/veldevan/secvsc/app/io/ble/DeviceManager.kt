@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattServer
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
@@ -19,6 +20,7 @@ import timber.log.Timber
 class DeviceManager {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val devices = mutableMapOf<String, GattDevice>()
+    private val deviceJobs = mutableMapOf<String, Job>()
     /**
      * -2 selects the library's default buffered capacity. Each subscriber only sees requests sent
      * after it subscribes.
@@ -56,7 +58,7 @@ class DeviceManager {
 
     private fun subscribeDevice(device: GattDevice) {
         // Forwards every connection the device reports to anyone waiting in acceptConnection().
-        scope.launch {
+        deviceJobs[device.device.address] = scope.launch {
             device.connection
                 .onEach { connectRequest.send(ConnectionRequest(it.identifier, device, it.client)) }
                 .collect()
@@ -79,5 +81,6 @@ class DeviceManager {
 
     private fun removeDevice(gattDevice: GattDevice) {
         devices.remove(gattDevice.device.address)
+        deviceJobs.remove(gattDevice.device.address)?.cancel()
     }
 }
