@@ -62,6 +62,10 @@ class GattConnection(
         return if (presentCount <= 0) {
             // The flag is reset only when a read finds nothing, so the next write signals again.
             isEmpty.compareAndSet(false, true)
+            if (_output.available() > 0 && isEmpty.compareAndSet(true, false)) {
+                // data arrived before the flag was reset, signal pending out data
+                hasPendingOutDataChannel.sendBlocking(Unit)
+            }
             Constants.B0
         } else {
             // With max 20 and 50 bytes available, this returns 20 bytes and leaves 30.
