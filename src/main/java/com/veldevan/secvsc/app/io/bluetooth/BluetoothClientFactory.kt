@@ -127,7 +127,12 @@ class BluetoothClientFactory(
                 device.createInsecureRfcommSocketToServiceRecord(uuid)
             else device.createRfcommSocketToServiceRecord(uuid)
 
-            socket.connect()
+            try {
+                socket.connect()
+            } catch (e: IOException) {
+                try { socket.close() } catch (ignored: IOException) { }
+                throw e
+            }
             return@async BluetoothConnection(socket)
         }.await()
     }
