@@ -43,6 +43,7 @@ class BluetoothConnection(private val bluetoothSocket: BluetoothSocket) : Connec
     override fun close() {
         // Failures while closing are swallowed, so close never throws.
         kotlin.runCatching { bluetoothSocket.close() }
+        _onClosed.offer(Unit)
     }
 
     override fun toString(): String {
