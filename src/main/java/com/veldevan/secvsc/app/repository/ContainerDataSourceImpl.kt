@@ -39,10 +39,14 @@ class ContainerDataSourceImpl @Inject constructor(
             // Seed the id generator from the largest stored id on first use
             if (!idGeneratorLoaded.get()) {
                 val maxId = containerDao.findMaxContainerId()
-                // Several callers may read the max id, but only the first to flip the flag sets
-                // the counter. An empty table gives null and seeds 1. A max of 7 seeds 8.
-                if (idGeneratorLoaded.compareAndSet(false, true)) {
-                    idGenerator.set((maxId ?: 0L) + 1)
+                // Several callers may read the max id, but only the first to take the lock sets
+                // the counter and then flips the flag. An empty table gives null and seeds 1. A
+                // max of 7 seeds 8.
+                synchronized(idGenerator) {
+                    if (!idGeneratorLoaded.get()) {
+                        idGenerator.set((maxId ?: 0L) + 1)
+                        idGeneratorLoaded.set(true)
+                    }
                 }
             }
             // Ids are assigned here, not by the database, and each add consumes one.
