@@ -307,12 +307,17 @@ class HostServiceImpl(
                 response = sendRSSIRequest(3)
             }
         }.onStart {
+            hasStarted = false
             sendRSSIRequest(1)
             hasStarted = true
         }.onCompletion {
             if (hasStarted) {
                 serviceScope.launch {
-                    sendRSSIRequest(2)
+                    try {
+                        sendRSSIRequest(2)
+                    } catch (e: Exception) {
+                        Timber.d(e, "Stop RSSI watch failed")
+                    }
                 }
             }
         }
@@ -337,6 +342,9 @@ class HostServiceImpl(
         return packetService.transfer {
             write(request)
             val packet = read()
+            if (!Errors.SUCCESS.match(packet.result)) {
+                throw HostFailedException(packet.result)
+            }
             val response = allLogonUserResponseMapper.invoke(packet.data)
             response.userStatus.map { userStatus ->
                 UserStatusResponse(
@@ -364,6 +372,9 @@ class HostServiceImpl(
         return packetService.transfer {
             write(requestPacket)
             val responseBytes = read()
+            if (!Errors.SUCCESS.match(responseBytes.result)) {
+                throw HostFailedException(responseBytes.result)
+            }
             responseFromBytesMapper.invoke(responseBytes.data).let { response ->
                 UpdateDeviceContextResponse(response.domains)
             }
