@@ -23,7 +23,7 @@ fun RSSIRequestFromPacket(bytes: ByteArray): RSSIResponse {
     return RSSIResponse(count = count, avgRSSI = avgRSSI, maxRSSI = maxRSSI, minRSSI = minRSSI)
 }
 
-fun RSSIQueryRequestFrom(bytes: ByteArray) {
+fun RSSIQueryRequestFrom(bytes: ByteArray): QueryHostRSSIRequest {
     val reader = ContentReader(bytes)
 
     val guid = reader.readUUID()
@@ -31,5 +31,5 @@ fun RSSIQueryRequestFrom(bytes: ByteArray) {
     reader.startRandomData()
 
     val computerName = reader.readString()
-    QueryHostRSSIRequest(guid, computerName)
+    return QueryHostRSSIRequest(guid, computerName)
 }
