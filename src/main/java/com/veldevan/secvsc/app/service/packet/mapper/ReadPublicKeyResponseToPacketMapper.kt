@@ -39,8 +39,8 @@ class ReadPublicKeyResponseToPacketMapper @Inject constructor(
     }
 
     private fun extraModule(module: BigInteger): ByteArray {
-        return if (module.signum() > 0) {
-            // 正数时去掉 toByteArray 结果的首字节（符号位）。
+        return if (module.signum() > 0 && module.bitLength() % 8 == 0) {
+            // 正数且位长为 8 的倍数时去掉 toByteArray 结果的首字节（符号位）。
             module.toByteArray().run {
                 // Example: a 2048-bit modulus with its top bit set gives 257 bytes from
                 // toByteArray, leaving 256 after the slice.
