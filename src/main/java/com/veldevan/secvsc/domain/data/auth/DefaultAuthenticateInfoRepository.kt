@@ -73,6 +73,10 @@ class DefaultAuthenticateInfoRepository @Inject constructor(
             verifier.verifyPin(pin)
         } finally {
             systemPreferenceRepository.setAdminPin(verifier.export())
+            if (verifier.isLocked()) {
+                authenticateInfo = getAuthenticateInfo().copy(adminPinLocked = true)
+                authenticateEvent.send(Unit)
+            }
         }
     }
 
