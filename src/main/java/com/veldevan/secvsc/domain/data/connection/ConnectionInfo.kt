@@ -108,19 +108,22 @@ class ConnectionInfo(
 
     fun sendDeviceParametersAndUpdateUser(deviceCapacity: DeviceCapacity, keyPairs: List<KeyPair>) {
         scope.launch {
-            // Users are queried after the device report because doUpdateUsers builds users from
-            // the keyPairs that the report sets.
-            reportDeviceParameters(deviceCapacity, keyPairs)
-            queryLogonUsers()
+            try {
+                // Users are queried after the device report because doUpdateUsers builds users
+                // from the keyPairs that the report sets.
+                reportDeviceParameters(deviceCapacity, keyPairs)
+                queryLogonUsers()
+            } catch (e: Exception) {
+            }
         }
     }
 
     fun sendQueryLogonUsers() {
-        try {
-            scope.launch {
+        scope.launch {
+            try {
                 queryLogonUsers()
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
 
     }
