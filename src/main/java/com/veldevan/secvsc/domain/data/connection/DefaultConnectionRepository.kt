@@ -92,7 +92,7 @@ class DefaultConnectionRepository @Inject constructor(
     }
 
     override suspend fun getConnections(): List<ConnectionInfo> {
-        return connections.values.toList()
+        return synchronized(connections) { connections.values.toList() }
     }
 
     override fun getObservableConnections(): Flow<List<ConnectionInfo>> {
@@ -101,15 +101,17 @@ class DefaultConnectionRepository @Inject constructor(
         return connectionChangeChannel.asFlow()
             .map { connections.values }
             .onStart { emit(connections.values) }
-            .map { connections.values.toList() }
+            .map { synchronized(connections) { connections.values.toList() } }
     }
 
     override suspend fun getHostConnection(host: Host): ConnectionInfo {
         // When several connections share a host, the earliest added that is still present wins.
-        return connections.values.firstOrNull { it.host.id == host.id } ?: throw ConnectionNotFoundException()
+        return synchronized(connections) { connections.values.firstOrNull { it.host.id == host.id } }
+            ?: throw ConnectionNotFoundException()
     }
 
     override suspend fun getConnectionByUUID(uuid: UUID): ConnectionInfo {
-        return connections.values.firstOrNull { it.host.uuid == uuid } ?: throw ConnectionNotFoundException()
+        return synchronized(connections) { connections.values.firstOrNull { it.host.uuid == uuid } }
+            ?: throw ConnectionNotFoundException()
     }
 }
