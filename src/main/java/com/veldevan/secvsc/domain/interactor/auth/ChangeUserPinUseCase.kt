@@ -20,8 +20,13 @@ class ChangeUserPinUseCase @Inject constructor(
         }
         val pin = systemPreferenceRepository.getUserPin()
             ?: throw IllegalStateException("System not initialized")
-        // The return value is unused, so only an exception from verifyPin stops the change.
-        PinVerifier.restore(pin).verifyPin(param.oldPin)
+        // The retry state is saved after every check, and a wrong old PIN stops the change.
+        val verifier = PinVerifier.restore(pin)
+        try {
+            verifier.verifyPin(param.oldPin)
+        } finally {
+            systemPreferenceRepository.setUserPin(verifier.export())
+        }
         val newPin = PinVerifier.make(param.newPin, 5)
         // The stored record is replaced only after the old PIN's check has finished.
         systemPreferenceRepository.setUserPin(newPin.export())

@@ -7,6 +7,7 @@ import com.veldevan.secvsc.app.di.graph
 import com.veldevan.secvsc.app.initialisedDevice
 import com.veldevan.secvsc.app.nav
 import com.veldevan.secvsc.app.openSection
+import com.veldevan.secvsc.domain.data.settings.SystemPreferenceRepository
 import com.veldevan.secvsc.domain.interactor.auth.UserPinAuthenticateUseCase
 import com.veldevan.secvsc.domain.result.succeeded
 import java.time.Duration
@@ -61,6 +62,8 @@ class ChangeUserPinFragmentTest {
         d.click("okBtn")
         d.waitFor { d.error("oldUserPinLayout") != null }
         assertEquals("Wrong PIN", d.error("oldUserPinLayout"))
+        // The wrong old PIN spends one of the user PIN's five tries.
+        assertEquals(4, runBlocking { graph<SystemPreferenceRepository>().getUserPin()!!.retryCount })
         assertTrue(authenticates(USER_PIN))
     }
 }
