@@ -26,7 +26,9 @@ class SystemPrivateKeyOperateUseCase @Inject constructor(
             Cipher.getInstance(param.transformation).apply {
                 // The caller picks the transformation, mode and IV, but the key is always the
                 // stored device pair's private key.
-                init(param.mode, keyPair.private, IvParameterSpec(param.iv))
+                val iv = param.iv
+                if (iv != null) init(param.mode, keyPair.private, IvParameterSpec(iv))
+                else init(param.mode, keyPair.private)
             }
         // doFinal processes the whole input in one call.
         return encryptCipher.doFinal(param.input)
