@@ -15,6 +15,6 @@ class NotificationSuspender<T> {
 
     fun isMatch(value:T):Boolean{
         // An empty set matches nothing, so every notice goes through.
-        return matchers.any { it.isMatch(value) }
+        return synchronized(matchers) { matchers.any { it.isMatch(value) } }
     }
 }
