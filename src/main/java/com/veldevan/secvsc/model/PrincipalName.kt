@@ -11,18 +11,18 @@ data class PrincipalName(
     companion object {
         fun fromFullName(principalName: String): PrincipalName {
             // Splits at the first '@', so any later '@' stays in the domain part.
-            val indexOfBy = principalName.indexOf("@")
-            if (-1 == indexOfBy) {
+            val atIndex = principalName.indexOf("@")
+            if (-1 == atIndex) {
                 throw IllegalArgumentException("Full user name not contain symbol '@'")
             }
-            val accountName = principalName.substring(0 until indexOfBy)
-            val doaminStartIndex = indexOfBy + 1
+            val accountName = principalName.substring(0 until atIndex)
+            val domainStartIndex = atIndex + 1
             // "user@" gives an empty domain, and "@realm" gives an empty account name.
-            val domainName = if (doaminStartIndex > principalName.lastIndex) {
+            val domainName = if (domainStartIndex > principalName.lastIndex) {
                 //Empty
                 ""
             } else {
-                principalName.substring(doaminStartIndex)
+                principalName.substring(domainStartIndex)
             }
             return PrincipalName(accountName, domainName, principalName)
         }

@@ -59,7 +59,7 @@ class BufferBackedInputStream(private val bufferSize: Int) : InputStream() {
 			}
 
 			val byte = buffer[readPos]
-			increaseRadPosition(1)
+			increaseReadPosition(1)
 			notifyNotFull()
 
 			return byte.toInt().and(0xff)
@@ -115,7 +115,7 @@ class BufferBackedInputStream(private val bufferSize: Int) : InputStream() {
 		assert(!isEmpty())
 		val size = maxReadSize(len)
 		buffer.copyInto(bytes, offset, readPos, readPos + size)
-		increaseRadPosition(size)
+		increaseReadPosition(size)
 		return size
 	}
 
@@ -123,7 +123,7 @@ class BufferBackedInputStream(private val bufferSize: Int) : InputStream() {
 	 * When the reader catches up with the writer, the buffer resets to empty and the next write
 	 * starts at 0.
 	 */
-	private fun increaseRadPosition(count: Int) {
+	private fun increaseReadPosition(count: Int) {
 		readPos += count
 		if (readPos == bufferSize) {
 			readPos = 0

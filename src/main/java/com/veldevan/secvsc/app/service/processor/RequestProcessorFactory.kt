@@ -39,7 +39,7 @@ class RequestProcessorFactory @Inject constructor(
     private val reportLogonUsersProcessor: Provider<ReportLogonUsersProcessor>,
     private val reportHostLogonProcessor: Provider<ReportHostLogonProcessor>,
     private val reportCredentialReadProcessor: Provider<ReportCredentialReadProcessor>,
-    private val reportHostLogonSateProcessor: Provider<ReportHostStatusChangedProcessor>,
+    private val reportHostStatusChangedProcessor: Provider<ReportHostStatusChangedProcessor>,
     private val getRSSIBoundaryProcessor: Provider<GetRSSIBoundaryProcessor>,
 
     private val createContainerProcessor: Provider<CreateContainerProcessor>,
@@ -75,7 +75,7 @@ class RequestProcessorFactory @Inject constructor(
                 Tag.NOTIFY_LOGON_USERS.request to reportLogonUsersProcessor.get(),
                 Tag.HOST_LOGIN.request to reportHostLogonProcessor.get(),
                 Tag.CREDENTIAL_READ.request to reportCredentialReadProcessor.get(),
-                Tag.LOGON_CHANGED.request to reportHostLogonSateProcessor.get(),
+                Tag.LOGON_CHANGED.request to reportHostStatusChangedProcessor.get(),
                 Tag.QUERY_RSSI_BOUNDARY.request to getRSSIBoundaryProcessor.get(),
 
                 Tag.CREATE_CONTAINER.request to createContainerProcessor.get(),

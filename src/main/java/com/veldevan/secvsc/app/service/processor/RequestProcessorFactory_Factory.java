@@ -41,9 +41,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
 
   private final Provider<ReportCredentialReadProcessor> reportCredentialReadProcessorProvider;
 
-  // This field holds the ReportHostStatusChangedProcessor provider, and its name and type differ.
-  // When editing, match parameters and fields by type and position, not by name.
-  private final Provider<ReportHostStatusChangedProcessor> reportHostLogonSateProcessorProvider;
+  private final Provider<ReportHostStatusChangedProcessor> reportHostStatusChangedProcessorProvider;
 
   private final Provider<GetRSSIBoundaryProcessor> getRSSIBoundaryProcessorProvider;
 
@@ -87,7 +85,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
       Provider<ReportLogonUsersProcessor> reportLogonUsersProcessorProvider,
       Provider<ReportHostLogonProcessor> reportHostLogonProcessorProvider,
       Provider<ReportCredentialReadProcessor> reportCredentialReadProcessorProvider,
-      Provider<ReportHostStatusChangedProcessor> reportHostLogonSateProcessorProvider,
+      Provider<ReportHostStatusChangedProcessor> reportHostStatusChangedProcessorProvider,
       Provider<GetRSSIBoundaryProcessor> getRSSIBoundaryProcessorProvider,
       Provider<CreateContainerProcessor> createContainerProcessorProvider,
       Provider<RemoveContainerProcessor> removeContainerProcessorProvider,
@@ -110,7 +108,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
     this.reportLogonUsersProcessorProvider = reportLogonUsersProcessorProvider;
     this.reportHostLogonProcessorProvider = reportHostLogonProcessorProvider;
     this.reportCredentialReadProcessorProvider = reportCredentialReadProcessorProvider;
-    this.reportHostLogonSateProcessorProvider = reportHostLogonSateProcessorProvider;
+    this.reportHostStatusChangedProcessorProvider = reportHostStatusChangedProcessorProvider;
     this.getRSSIBoundaryProcessorProvider = getRSSIBoundaryProcessorProvider;
     this.createContainerProcessorProvider = createContainerProcessorProvider;
     this.removeContainerProcessorProvider = removeContainerProcessorProvider;
@@ -133,7 +131,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
     // Builds a new RequestProcessorFactory on every call; nothing is cached at this level. The
     // Provider objects themselves are passed on, not values taken from them, so no processor is
     // obtained while this runs.
-    return newInstance(getDeviceCapacityProcessorProvider, getDeviceParameterProcessorProvider, reportLogonUsersProcessorProvider, reportHostLogonProcessorProvider, reportCredentialReadProcessorProvider, reportHostLogonSateProcessorProvider, getRSSIBoundaryProcessorProvider, createContainerProcessorProvider, removeContainerProcessorProvider, findContainerProcessorProvider, enumContainerProcessorProvider, generateKeyPairProcessorProvider, readPublicKeyProcessorProvider, publicKeyCryptProcessorProvider, privateKeyCryptProcessorProvider, updateCertificateProcessorProvider, getCertificateProcessorProvider, getUserPinAuthStateProcessorProvider, requestVerifyUserPinProcessorProvider, endVerifyUserPinProcessorProvider, verifyUserPinProcessorProvider);
+    return newInstance(getDeviceCapacityProcessorProvider, getDeviceParameterProcessorProvider, reportLogonUsersProcessorProvider, reportHostLogonProcessorProvider, reportCredentialReadProcessorProvider, reportHostStatusChangedProcessorProvider, getRSSIBoundaryProcessorProvider, createContainerProcessorProvider, removeContainerProcessorProvider, findContainerProcessorProvider, enumContainerProcessorProvider, generateKeyPairProcessorProvider, readPublicKeyProcessorProvider, publicKeyCryptProcessorProvider, privateKeyCryptProcessorProvider, updateCertificateProcessorProvider, getCertificateProcessorProvider, getUserPinAuthStateProcessorProvider, requestVerifyUserPinProcessorProvider, endVerifyUserPinProcessorProvider, verifyUserPinProcessorProvider);
   }
 
   public static RequestProcessorFactory_Factory create(
@@ -142,7 +140,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
       Provider<ReportLogonUsersProcessor> reportLogonUsersProcessorProvider,
       Provider<ReportHostLogonProcessor> reportHostLogonProcessorProvider,
       Provider<ReportCredentialReadProcessor> reportCredentialReadProcessorProvider,
-      Provider<ReportHostStatusChangedProcessor> reportHostLogonSateProcessorProvider,
+      Provider<ReportHostStatusChangedProcessor> reportHostStatusChangedProcessorProvider,
       Provider<GetRSSIBoundaryProcessor> getRSSIBoundaryProcessorProvider,
       Provider<CreateContainerProcessor> createContainerProcessorProvider,
       Provider<RemoveContainerProcessor> removeContainerProcessorProvider,
@@ -160,7 +158,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
       Provider<VerifyUserPinProcessor> verifyUserPinProcessorProvider) {
     // A new factory per call. Unlike BackgroundExecutor_Factory, this class holds state (the
     // providers), so there is no shared instance to return.
-    return new RequestProcessorFactory_Factory(getDeviceCapacityProcessorProvider, getDeviceParameterProcessorProvider, reportLogonUsersProcessorProvider, reportHostLogonProcessorProvider, reportCredentialReadProcessorProvider, reportHostLogonSateProcessorProvider, getRSSIBoundaryProcessorProvider, createContainerProcessorProvider, removeContainerProcessorProvider, findContainerProcessorProvider, enumContainerProcessorProvider, generateKeyPairProcessorProvider, readPublicKeyProcessorProvider, publicKeyCryptProcessorProvider, privateKeyCryptProcessorProvider, updateCertificateProcessorProvider, getCertificateProcessorProvider, getUserPinAuthStateProcessorProvider, requestVerifyUserPinProcessorProvider, endVerifyUserPinProcessorProvider, verifyUserPinProcessorProvider);
+    return new RequestProcessorFactory_Factory(getDeviceCapacityProcessorProvider, getDeviceParameterProcessorProvider, reportLogonUsersProcessorProvider, reportHostLogonProcessorProvider, reportCredentialReadProcessorProvider, reportHostStatusChangedProcessorProvider, getRSSIBoundaryProcessorProvider, createContainerProcessorProvider, removeContainerProcessorProvider, findContainerProcessorProvider, enumContainerProcessorProvider, generateKeyPairProcessorProvider, readPublicKeyProcessorProvider, publicKeyCryptProcessorProvider, privateKeyCryptProcessorProvider, updateCertificateProcessorProvider, getCertificateProcessorProvider, getUserPinAuthStateProcessorProvider, requestVerifyUserPinProcessorProvider, endVerifyUserPinProcessorProvider, verifyUserPinProcessorProvider);
   }
 
   // A static path that builds the target without an instance of this factory. get() delegates
@@ -171,7 +169,7 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
       Provider<ReportLogonUsersProcessor> reportLogonUsersProcessor,
       Provider<ReportHostLogonProcessor> reportHostLogonProcessor,
       Provider<ReportCredentialReadProcessor> reportCredentialReadProcessor,
-      Provider<ReportHostStatusChangedProcessor> reportHostLogonSateProcessor,
+      Provider<ReportHostStatusChangedProcessor> reportHostStatusChangedProcessor,
       Provider<GetRSSIBoundaryProcessor> getRSSIBoundaryProcessor,
       Provider<CreateContainerProcessor> createContainerProcessor,
       Provider<RemoveContainerProcessor> removeContainerProcessor,
@@ -190,6 +188,6 @@ public final class RequestProcessorFactory_Factory implements Factory<RequestPro
     // Arguments must follow the RequestProcessorFactory constructor's parameter positions. Each
     // Provider has a different type argument, so swapping two of them fails to compile rather than
     // silently mis-wiring. That protection is lost if two parameters ever share a type.
-    return new RequestProcessorFactory(getDeviceCapacityProcessor, getDeviceParameterProcessor, reportLogonUsersProcessor, reportHostLogonProcessor, reportCredentialReadProcessor, reportHostLogonSateProcessor, getRSSIBoundaryProcessor, createContainerProcessor, removeContainerProcessor, findContainerProcessor, enumContainerProcessor, generateKeyPairProcessor, readPublicKeyProcessor, publicKeyCryptProcessor, privateKeyCryptProcessor, updateCertificateProcessor, getCertificateProcessor, getUserPinAuthStateProcessor, requestVerifyUserPinProcessor, endVerifyUserPinProcessor, verifyUserPinProcessor);
+    return new RequestProcessorFactory(getDeviceCapacityProcessor, getDeviceParameterProcessor, reportLogonUsersProcessor, reportHostLogonProcessor, reportCredentialReadProcessor, reportHostStatusChangedProcessor, getRSSIBoundaryProcessor, createContainerProcessor, removeContainerProcessor, findContainerProcessor, enumContainerProcessor, generateKeyPairProcessor, readPublicKeyProcessor, publicKeyCryptProcessor, privateKeyCryptProcessor, updateCertificateProcessor, getCertificateProcessor, getUserPinAuthStateProcessor, requestVerifyUserPinProcessor, endVerifyUserPinProcessor, verifyUserPinProcessor);
   }
 }

@@ -127,7 +127,7 @@ class SecurePacketStream(
                 continue
             }
             val key = receiveKey ?: return packet
-            val cipher = Cipher.getInstance(TRANSFORMAION)
+            val cipher = Cipher.getInstance(TRANSFORMATION)
             cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(IV))
             val decryptData = cipher.doFinal(packet.data)
             return packet.copy(data = decryptData)
@@ -138,7 +138,7 @@ class SecurePacketStream(
         var outPacket = packet
         val key = sendKey
         if (key != null) {
-            val cipher = Cipher.getInstance(TRANSFORMAION)
+            val cipher = Cipher.getInstance(TRANSFORMATION)
             cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(IV))
             val encryptData = cipher.doFinal(packet.data)
             outPacket = packet.copy(data = encryptData)
@@ -186,7 +186,7 @@ class SecurePacketStream(
     }
 
     companion object {
-        private const val TRANSFORMAION = "DESede/CBC/PKCS5Padding"
+        private const val TRANSFORMATION = "DESede/CBC/PKCS5Padding"
         private val IV = ByteArray(8)
         private const val SESSION_KEY_SIZE = 16
         private const val SESSION_KEY_ALGORITHM = "DESede"

@@ -14,7 +14,7 @@ internal class DefaultRandomReader(
     }
 
     override fun readBytes(offset: Int, len: Int): ByteArray {
-        return randomData.readByes(offset, len)
+        return randomData.readBytes(offset, len)
     }
 
 }

@@ -14,7 +14,7 @@ internal class RandomData internal constructor(
 
         /**
          * Each write returns the offset where the value starts, which is later passed to
-         * readString or readByes.
+         * readString or readBytes.
          */
         fun write(value: String): Int {
             val index = data.size()
@@ -45,7 +45,7 @@ internal class RandomData internal constructor(
         return reader.readString()
     }
 
-    fun readByes(offset: Int, len: Int): ByteArray {
+    fun readBytes(offset: Int, len: Int): ByteArray {
         // Throws IndexOutOfBoundsException if offset + len runs past the data; len 0 gives an
         // empty array.
         return data.sliceArray(offset until (offset + len))

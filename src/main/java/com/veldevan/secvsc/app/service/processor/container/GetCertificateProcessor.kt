@@ -21,7 +21,7 @@ class GetCertificateProcessor @Inject constructor(
     private val getKeyContainerByIdUseCase: GetKeyContainerByIdUseCase,
     val getKeyPairUseCase: GetKeyPairByMarkUseCase,
     private val readCertificateRequestMapper: ReadCertificateRequestFromBytesMapper,
-    private val readCertifciateResponseMapper: ReadCertificateResponseToBytesMapper
+    private val readCertificateResponseMapper: ReadCertificateResponseToBytesMapper
 ) : RequestProcessor {
     override suspend fun invoke(
         processorContext: ProcessorContext,
@@ -50,7 +50,7 @@ class GetCertificateProcessor @Inject constructor(
                     // answers NTE_NOT_FOUND rather than an empty payload.
                     it.data.userCertificate?.certificate?.let { userCertificate ->
                         val payloadData =
-                            readCertifciateResponseMapper(ReadCertResponse(userCertificate))
+                            readCertificateResponseMapper(ReadCertResponse(userCertificate))
                         Packet.success(
                             tag = responseTag,
                             data = payloadData

@@ -21,47 +21,43 @@ public final class GetCertificateProcessor_Factory implements Factory<GetCertifi
 
   private final Provider<ReadCertificateRequestFromBytesMapper> readCertificateRequestMapperProvider;
 
-  /**
-   * The readCertifciate spelling is repeated consistently in the field, the parameters and
-   * newInstance, so a rename must cover every occurrence together.
-   */
-  private final Provider<ReadCertificateResponseToBytesMapper> readCertifciateResponseMapperProvider;
+  private final Provider<ReadCertificateResponseToBytesMapper> readCertificateResponseMapperProvider;
 
   public GetCertificateProcessor_Factory(
       Provider<GetKeyContainerByIdUseCase> getKeyContainerByIdUseCaseProvider,
       Provider<GetKeyPairByMarkUseCase> getKeyPairUseCaseProvider,
       Provider<ReadCertificateRequestFromBytesMapper> readCertificateRequestMapperProvider,
-      Provider<ReadCertificateResponseToBytesMapper> readCertifciateResponseMapperProvider) {
+      Provider<ReadCertificateResponseToBytesMapper> readCertificateResponseMapperProvider) {
     this.getKeyContainerByIdUseCaseProvider = getKeyContainerByIdUseCaseProvider;
     this.getKeyPairUseCaseProvider = getKeyPairUseCaseProvider;
     this.readCertificateRequestMapperProvider = readCertificateRequestMapperProvider;
-    this.readCertifciateResponseMapperProvider = readCertifciateResponseMapperProvider;
+    this.readCertificateResponseMapperProvider = readCertificateResponseMapperProvider;
   }
 
   @Override
   public GetCertificateProcessor get() {
     // Each call resolves four providers in this order and returns a new processor. The lookup use
     // cases are obtained before the mappers.
-    return newInstance(getKeyContainerByIdUseCaseProvider.get(), getKeyPairUseCaseProvider.get(), readCertificateRequestMapperProvider.get(), readCertifciateResponseMapperProvider.get());
+    return newInstance(getKeyContainerByIdUseCaseProvider.get(), getKeyPairUseCaseProvider.get(), readCertificateRequestMapperProvider.get(), readCertificateResponseMapperProvider.get());
   }
 
   public static GetCertificateProcessor_Factory create(
       Provider<GetKeyContainerByIdUseCase> getKeyContainerByIdUseCaseProvider,
       Provider<GetKeyPairByMarkUseCase> getKeyPairUseCaseProvider,
       Provider<ReadCertificateRequestFromBytesMapper> readCertificateRequestMapperProvider,
-      Provider<ReadCertificateResponseToBytesMapper> readCertifciateResponseMapperProvider) {
+      Provider<ReadCertificateResponseToBytesMapper> readCertificateResponseMapperProvider) {
     // The providers are stored as given. None is invoked until get(), so a binding that cannot be
     // satisfied surfaces then, not here.
-    return new GetCertificateProcessor_Factory(getKeyContainerByIdUseCaseProvider, getKeyPairUseCaseProvider, readCertificateRequestMapperProvider, readCertifciateResponseMapperProvider);
+    return new GetCertificateProcessor_Factory(getKeyContainerByIdUseCaseProvider, getKeyPairUseCaseProvider, readCertificateRequestMapperProvider, readCertificateResponseMapperProvider);
   }
 
   public static GetCertificateProcessor newInstance(
       GetKeyContainerByIdUseCase getKeyContainerByIdUseCase,
       GetKeyPairByMarkUseCase getKeyPairUseCase,
       ReadCertificateRequestFromBytesMapper readCertificateRequestMapper,
-      ReadCertificateResponseToBytesMapper readCertifciateResponseMapper) {
+      ReadCertificateResponseToBytesMapper readCertificateResponseMapper) {
     // This order must match the GetCertificateProcessor constructor: container lookup, key pair
     // lookup, request mapper, response mapper.
-    return new GetCertificateProcessor(getKeyContainerByIdUseCase, getKeyPairUseCase, readCertificateRequestMapper, readCertifciateResponseMapper);
+    return new GetCertificateProcessor(getKeyContainerByIdUseCase, getKeyPairUseCase, readCertificateRequestMapper, readCertificateResponseMapper);
   }
 }

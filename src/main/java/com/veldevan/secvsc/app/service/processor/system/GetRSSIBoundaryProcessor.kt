@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class GetRSSIBoundaryProcessor @Inject constructor(
     internal val getRSSIBoundaryUseCase: HostRSSIBoundUseCase,
-    private val getHostUserCase: GetHostByUUIDUseCase,
+    private val getHostByUUIDUseCase: GetHostByUUIDUseCase,
     private val queryHostRSSIRequestFromBytesMapper: QueryHostRSSIRequestFromBytesMapper,
     private val queryHostRSSIResponseToBytesMapper: QueryHostRSSIResponseToBytesMapper,
 ) : RequestProcessor {
@@ -33,7 +33,7 @@ class GetRSSIBoundaryProcessor @Inject constructor(
         val hostUUID = payload.hostUUID
         // coFlatMap runs the bound lookup only after the host lookup succeeds; a failed host
         // lookup becomes the result unchanged.
-        val result = getHostUserCase(hostUUID).coFlatMap { host->
+        val result = getHostByUUIDUseCase(hostUUID).coFlatMap { host->
             host?.let { getRSSIBoundaryUseCase(it) } ?: Result.Error(ConnectionNotFoundException())
         }
         return when (result) {

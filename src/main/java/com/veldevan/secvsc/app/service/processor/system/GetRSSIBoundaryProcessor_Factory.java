@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class GetRSSIBoundaryProcessor_Factory implements Factory<GetRSSIBoundaryProcessor> {
   private final Provider<HostRSSIBoundUseCase> getRSSIBoundaryUseCaseProvider;
 
-  private final Provider<GetHostByUUIDUseCase> getHostUserCaseProvider;
+  private final Provider<GetHostByUUIDUseCase> getHostByUUIDUseCaseProvider;
 
   private final Provider<QueryHostRSSIRequestFromBytesMapper> queryHostRSSIRequestFromBytesMapperProvider;
 
@@ -24,33 +24,33 @@ public final class GetRSSIBoundaryProcessor_Factory implements Factory<GetRSSIBo
 
   public GetRSSIBoundaryProcessor_Factory(
       Provider<HostRSSIBoundUseCase> getRSSIBoundaryUseCaseProvider,
-      Provider<GetHostByUUIDUseCase> getHostUserCaseProvider,
+      Provider<GetHostByUUIDUseCase> getHostByUUIDUseCaseProvider,
       Provider<QueryHostRSSIRequestFromBytesMapper> queryHostRSSIRequestFromBytesMapperProvider,
       Provider<QueryHostRSSIResponseToBytesMapper> queryHostRSSIResponseToBytesMapperProvider) {
     this.getRSSIBoundaryUseCaseProvider = getRSSIBoundaryUseCaseProvider;
-    this.getHostUserCaseProvider = getHostUserCaseProvider;
+    this.getHostByUUIDUseCaseProvider = getHostByUUIDUseCaseProvider;
     this.queryHostRSSIRequestFromBytesMapperProvider = queryHostRSSIRequestFromBytesMapperProvider;
     this.queryHostRSSIResponseToBytesMapperProvider = queryHostRSSIResponseToBytesMapperProvider;
   }
 
   @Override
   public GetRSSIBoundaryProcessor get() {
-    return newInstance(getRSSIBoundaryUseCaseProvider.get(), getHostUserCaseProvider.get(), queryHostRSSIRequestFromBytesMapperProvider.get(), queryHostRSSIResponseToBytesMapperProvider.get());
+    return newInstance(getRSSIBoundaryUseCaseProvider.get(), getHostByUUIDUseCaseProvider.get(), queryHostRSSIRequestFromBytesMapperProvider.get(), queryHostRSSIResponseToBytesMapperProvider.get());
   }
 
   public static GetRSSIBoundaryProcessor_Factory create(
       Provider<HostRSSIBoundUseCase> getRSSIBoundaryUseCaseProvider,
-      Provider<GetHostByUUIDUseCase> getHostUserCaseProvider,
+      Provider<GetHostByUUIDUseCase> getHostByUUIDUseCaseProvider,
       Provider<QueryHostRSSIRequestFromBytesMapper> queryHostRSSIRequestFromBytesMapperProvider,
       Provider<QueryHostRSSIResponseToBytesMapper> queryHostRSSIResponseToBytesMapperProvider) {
-    return new GetRSSIBoundaryProcessor_Factory(getRSSIBoundaryUseCaseProvider, getHostUserCaseProvider, queryHostRSSIRequestFromBytesMapperProvider, queryHostRSSIResponseToBytesMapperProvider);
+    return new GetRSSIBoundaryProcessor_Factory(getRSSIBoundaryUseCaseProvider, getHostByUUIDUseCaseProvider, queryHostRSSIRequestFromBytesMapperProvider, queryHostRSSIResponseToBytesMapperProvider);
   }
 
   public static GetRSSIBoundaryProcessor newInstance(
       HostRSSIBoundUseCase getRSSIBoundaryUseCase,
-      GetHostByUUIDUseCase getHostUserCase,
+      GetHostByUUIDUseCase getHostByUUIDUseCase,
       QueryHostRSSIRequestFromBytesMapper queryHostRSSIRequestFromBytesMapper,
       QueryHostRSSIResponseToBytesMapper queryHostRSSIResponseToBytesMapper) {
-    return new GetRSSIBoundaryProcessor(getRSSIBoundaryUseCase, getHostUserCase, queryHostRSSIRequestFromBytesMapper, queryHostRSSIResponseToBytesMapper);
+    return new GetRSSIBoundaryProcessor(getRSSIBoundaryUseCase, getHostByUUIDUseCase, queryHostRSSIRequestFromBytesMapper, queryHostRSSIResponseToBytesMapper);
   }
 }
