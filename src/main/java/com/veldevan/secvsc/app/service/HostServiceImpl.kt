@@ -139,7 +139,7 @@ class HostServiceImpl(
      */
     private fun appendHostProtectParameter(builder: ContentBuilder, option: HostProtection) {
         if (option.rssiOutOfBoundProtectEnabled) {
-            appendBluetoothBle(builder, option)
+            appendRssiProtect(builder, option)
             return
         }
 
@@ -156,7 +156,7 @@ class HostServiceImpl(
             .writeInt(0)
     }
 
-    private fun appendBluetoothBle(builder: ContentBuilder, protection: HostProtection) {
+    private fun appendRssiProtect(builder: ContentBuilder, protection: HostProtection) {
         // The top bit marks RSSI-bound protection and the low 16 bits carry the bound as a
         // two's-complement short. The mask stops sign extension from filling the upper half: a
         // bound of -70 becomes 0xFFBA, so the word sent is 0x8000FFBA.

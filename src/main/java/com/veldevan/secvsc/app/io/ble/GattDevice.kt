@@ -43,11 +43,11 @@ class GattDevice(val device: BluetoothDevice, private val server: BluetoothGattS
             }
             val buffer = ByteBuffer.wrap(data)
             buffer.order(ByteOrder.LITTLE_ENDIAN)
-            val bits1 = buffer.long
-            val bits2 = buffer.long
+            val leastSigBits = buffer.long
+            val mostSigBits = buffer.long
             // The first long read is the least significant half, matching encodeUUID, so the
             // arguments are swapped here.
-            return UUID(bits2, bits1)
+            return UUID(mostSigBits, leastSigBits)
         }
     }
 

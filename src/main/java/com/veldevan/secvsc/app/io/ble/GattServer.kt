@@ -200,12 +200,12 @@ class GattServer(
     private suspend fun createConnection(uuid: UUID):Connection{
         return try{
             withContext(Dispatchers.IO){
-                val connectConfig = deviceManager.acceptConnection(uuid)
+                val client = deviceManager.acceptConnection(uuid)
                 // The passive end goes to passiveConnection collectors and the active end goes
                 // back to the caller. A BroadcastChannel delivers only to subscribers present at
                 // send time.
-                passiveConnectionChannel.send(connectConfig.getPassiveConnection())
-                connectConfig.getActiveConnection()
+                passiveConnectionChannel.send(client.getPassiveConnection())
+                client.getActiveConnection()
             }
         }catch (exception: TimeoutCancellationException){
             throw IOException("Connect timeout")

@@ -26,10 +26,10 @@ fun RSSIRequestFromPacket(bytes: ByteArray): RSSIResponse {
 fun RSSIQueryRequestFrom(bytes: ByteArray): QueryHostRSSIRequest {
     val reader = ContentReader(bytes)
 
-    val guid = reader.readUUID()
+    val hostUUID = reader.readUUID()
 
     reader.startRandomData()
 
-    val computerName = reader.readString()
-    return QueryHostRSSIRequest(guid, computerName)
+    val principalName = reader.readString()
+    return QueryHostRSSIRequest(hostUUID, principalName)
 }

@@ -175,9 +175,9 @@ class SecurePacketStream(
 
     // Session data: the session key followed by the MAC encrypted with that key, all RSA-encrypted with the peer's key.
     private fun generateSessionData(key: Key, sessionKeyData: ByteArray): ByteArray {
-        val aesKeySpec = SecretKeySpec(sessionKeyData, SESSION_KEY_ALGORITHM)
+        val sessionKeySpec = SecretKeySpec(sessionKeyData, SESSION_KEY_ALGORITHM)
         val encryptCipher = Cipher.getInstance(SESSION_DATA_TRANSFORMATION)
-        encryptCipher.init(Cipher.ENCRYPT_MODE, aesKeySpec, IvParameterSpec(ByteArray(8)))
+        encryptCipher.init(Cipher.ENCRYPT_MODE, sessionKeySpec, IvParameterSpec(ByteArray(8)))
         val encryptedMac = encryptCipher.doFinal(SESSION_MAC)
         val data = sessionKeyData + encryptedMac
         val rsa = Cipher.getInstance(PUBLIC_KEY_TRANSFORMATION)

@@ -9,5 +9,5 @@ import java.security.cert.Certificate
 data class UpdateCertificateParam(
     val keyPair: KeyPair,
     val certName: String,
-    val certencoded: Certificate
+    val certificate: Certificate
 )

@@ -27,7 +27,7 @@ class UpdateCertificateUseCase @Inject constructor(
         }
         val certificate = param.keyPair.generateCertificateUpdate(
             PrincipalName.fromFullName(param.certName),
-            param.certencoded
+            param.certificate
         )
         return keyPairRepository.updateCertificate(param.keyPair, certificate).also {
             keyPairChangeBroadCast.broadcast()

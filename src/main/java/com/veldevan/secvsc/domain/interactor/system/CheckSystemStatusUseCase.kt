@@ -20,11 +20,11 @@ class CheckSystemStatusUseCase @Inject constructor(
      * NOT_INITIALIZED, even if a PIN would be locked.
      */
     override suspend fun execute(param: Unit): CheckSystemStatusUseCaseResult {
-        val pair = systemPreferenceRepository.getDeviceKeyPairAlias()
+        val keyPairAlias = systemPreferenceRepository.getDeviceKeyPairAlias()
             ?: return CheckSystemStatusUseCaseResult.NOT_INITIALIZED
 
         // A stored alias alone is not enough; the key pair must also exist in the key repository.
-        keyRepository.getKeyPair(pair)
+        keyRepository.getKeyPair(keyPairAlias)
             ?: return CheckSystemStatusUseCaseResult.NOT_INITIALIZED
 
         systemPreferenceRepository.getDeviceUUID()

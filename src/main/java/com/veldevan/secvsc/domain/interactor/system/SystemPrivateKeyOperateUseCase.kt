@@ -22,7 +22,7 @@ class SystemPrivateKeyOperateUseCase @Inject constructor(
             ?: throw IllegalStateException("System not initialize")
         val keyPair = keyRepository.getKeyPair(deviceKeyPairAlias)
             ?: throw IllegalStateException("KeyPair not found maybe lost")
-        val encryptCipher =
+        val cipher =
             Cipher.getInstance(param.transformation).apply {
                 // The caller picks the transformation, mode and IV, but the key is always the
                 // stored device pair's private key.
@@ -31,6 +31,6 @@ class SystemPrivateKeyOperateUseCase @Inject constructor(
                 else init(param.mode, keyPair.private)
             }
         // doFinal processes the whole input in one call.
-        return encryptCipher.doFinal(param.input)
+        return cipher.doFinal(param.input)
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withTimeout
 class RSSIAdjustViewModel internal constructor(
   private val getConnectionUseCase: GetConnectionUseCase,
   private val observeRSSIUseCase: ObserveRSSIUseCase,
-  private val setHostRSSIUseCase: SetHostRSSIOriginUseCase
+  private val setHostRSSIOriginUseCase: SetHostRSSIOriginUseCase
 ) : ViewModel() {
   private val _connectionId: MutableLiveData<Long> = MutableLiveData<Long>()
 
@@ -94,7 +94,7 @@ class RSSIAdjustViewModel internal constructor(
 
   private fun save(connection: Connection, rssi: Int) {
     viewModelScope.launch {
-      setHostRSSIUseCase(SetHostRSSIOriginParam(connection.host, rssi))
+      setHostRSSIOriginUseCase(SetHostRSSIOriginParam(connection.host, rssi))
     }
   }
 

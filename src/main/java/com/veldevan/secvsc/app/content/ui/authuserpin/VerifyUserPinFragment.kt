@@ -86,9 +86,9 @@ class VerifyUserPinFragment : Fragment() {
         viewModel.navToPinLockedAction.observe(viewLifecycleOwner, EventObserver {
         })
 
-        viewModel.showInvalidPinError.observe(viewLifecycleOwner, EventObserver { errorStringResId ->
+        viewModel.showInvalidPinError.observe(viewLifecycleOwner, EventObserver { errorMessage ->
             userPinTextField.apply {
-                error = errorStringResId.fromResource(requireContext())
+                error = errorMessage.fromResource(requireContext())
             }
         })
 

@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class ConnectionsFragment : MainNavigationFragment() {
     private lateinit var binding: FragmentConnectionsBinding
-    private lateinit var hostAdapter: ConnectionAdapter
+    private lateinit var connectionAdapter: ConnectionAdapter
     private lateinit var recyclerView: RecyclerView
     
     @Inject
@@ -83,12 +83,12 @@ class ConnectionsFragment : MainNavigationFragment() {
                 initiateScan()
             }
         }
-        hostAdapter = ConnectionAdapter(connectionAction)
-        recyclerView.adapter = hostAdapter
+        connectionAdapter = ConnectionAdapter(connectionAction)
+        recyclerView.adapter = connectionAdapter
         // viewLifecycleOwner removes the observer with the view; the fragment's own lifecycle
         // would add a duplicate observer each time the view is recreated.
         viewModel.connections.observe(viewLifecycleOwner) { list ->
-            hostAdapter.submitList(list)
+            connectionAdapter.submitList(list)
             // The empty state and the list change in the same frame.
             binding.isEmpty = list.isEmpty()
             binding.executePendingBindings()

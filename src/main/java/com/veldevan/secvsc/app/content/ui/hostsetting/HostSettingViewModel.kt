@@ -45,7 +45,7 @@ class HostSettingViewModel(
     internal val hostProtectionUseCase: HostProtectionUseCase,
     private val enableHostDisconnectActionUseCase: EnableHostDisconnectActionUseCase,
     private val enableHostRSSIOutOfBoundActionUseCase: EnableHostRSSIOutOfBoundActionUseCase,
-    private val hostDisconnectActionUseCase: SetHostDisconnectActionUseCase,
+    private val setHostDisconnectActionUseCase: SetHostDisconnectActionUseCase,
     private val setRSSIDistanceUseCase: SetHostRSSIOutOfBoundDistanceUseCase
 ) : ViewModel() {
 
@@ -279,7 +279,7 @@ class HostSettingViewModel(
         viewModelScope.launch {
             _hostResult.value?.data?.let { host ->
                 _setDisconnectActionResult.value =
-                    hostDisconnectActionUseCase(SetHostDisconnectActionParam(host, action))
+                    setHostDisconnectActionUseCase(SetHostDisconnectActionParam(host, action))
             }
         }
     }
@@ -318,7 +318,7 @@ class HostSettingViewModel(
         private val hostProtectionUseCase: HostProtectionUseCase,
         private val enableHostDisconnectActionUseCase: EnableHostDisconnectActionUseCase,
         private val enableHostRSSIOutOfBoundActionUseCase: EnableHostRSSIOutOfBoundActionUseCase,
-        private val hostDisconnectActionUseCase: SetHostDisconnectActionUseCase,
+        private val setHostDisconnectActionUseCase: SetHostDisconnectActionUseCase,
         private val setRSSIDistanceUseCase: SetHostRSSIOutOfBoundDistanceUseCase
     ) :
         ViewModelProvider.Factory {
@@ -334,7 +334,7 @@ class HostSettingViewModel(
                 hostProtectionUseCase = hostProtectionUseCase,
                 enableHostDisconnectActionUseCase = enableHostDisconnectActionUseCase,
                 enableHostRSSIOutOfBoundActionUseCase = enableHostRSSIOutOfBoundActionUseCase,
-                hostDisconnectActionUseCase = hostDisconnectActionUseCase,
+                setHostDisconnectActionUseCase = setHostDisconnectActionUseCase,
                 setRSSIDistanceUseCase = setRSSIDistanceUseCase
             ) as T)
         }

@@ -9,9 +9,9 @@ import com.veldevan.secvsc.model.Connection
 
 class ConnectionLiveDataMapper : Function<Result<Connection>, LiveData<Connection>> {
     override fun apply(input: Result<Connection>): LiveData<Connection> = liveData {
-        val c = input.data
+        val connection = input.data
         // With no data the returned LiveData never emits, so observers keep waiting rather than
         // receiving null.
-        if (c != null) emit(c)
+        if (connection != null) emit(connection)
     }
 }

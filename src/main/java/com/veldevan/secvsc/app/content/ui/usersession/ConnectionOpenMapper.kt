@@ -7,8 +7,8 @@ import com.veldevan.secvsc.model.Connection
 
 class ConnectionOpenMapper : Function<Result<Connection>, Boolean> {
     override fun apply(input: Result<Connection>): Boolean {
-        val s = input.data
+        val connection = input.data
         // A result with no data counts as not open, the same as a closed connection.
-        return s != null && !s.isClosed
+        return connection != null && !connection.isClosed
     }
 }

@@ -12,8 +12,8 @@ class CurrentUserLiveDataMapper(private val model: UserSessionViewModel) : Funct
     override fun apply(input: Result<Connection>): LiveData<User> = liveData {
         // The identifier is read when the block runs; changing it later does not redo the lookup.
         val userId = model._userIdentifier.value ?: return@liveData
-        val c = input.data ?: return@liveData
-        val user = c.users?.find { it.id == userId.userId }
+        val connection = input.data ?: return@liveData
+        val user = connection.users?.find { it.id == userId.userId }
         // No matching id emits nothing.
         if (user != null) emit(user)
     }

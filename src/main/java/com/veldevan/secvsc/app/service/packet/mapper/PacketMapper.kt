@@ -17,18 +17,18 @@ fun HostLoginRequest.Companion.from(data: ByteArray): HostLoginRequest {
     reader.skip(40)
     reader.skip(40)
     reader.skip(16)
-    val aesKey = ByteArray(16).also { reader.readFully(it) }.toString(Charsets.UTF_8)
-    // Both lengths are read unsigned, so each can be up to 65535.
-    val certificateLength = reader.readUnsignedShort()
-    val signatureLength = reader.readUnsignedShort()
+    val domain = ByteArray(16).also { reader.readFully(it) }.toString(Charsets.UTF_8)
+    // Both offsets are read unsigned, so each can be up to 65535.
+    val userAccountOffset = reader.readUnsignedShort()
+    val signatureOffset = reader.readUnsignedShort()
 
     reader.startRandomData().let {
-        val certificateData = it.readString(certificateLength)
+        val userAccount = it.readString(userAccountOffset)
         // The signature is read to consume its bytes but is not kept.
-        it.readString(signatureLength)
+        it.readString(signatureOffset)
         return HostLoginRequest(
-            userAccount = certificateData,
-            domain = aesKey
+            userAccount = userAccount,
+            domain = domain
         )
     }
 }

@@ -8,12 +8,12 @@ class QueryHostRSSIRequestFromBytesMapper @Inject constructor(
 ) : Mapper<ByteArray, QueryHostRSSIRequest> {
     override fun invoke(from: ByteArray): QueryHostRSSIRequest {
         val reader = ContentReader(from)
-        // Reads follow the packet order: the vendor UUID first, then the offset of the string,
+        // Reads follow the packet order: the host UUID first, then the offset of the string,
         // which lies in the random data.
-        val vendorUUID = reader.readUUID()
+        val hostUUID = reader.readUUID()
         val dataOffset = reader.readUnsignedShort()
-        val data = reader.startRandomData().readString(dataOffset)
+        val principalName = reader.startRandomData().readString(dataOffset)
 
-        return QueryHostRSSIRequest(vendorUUID, data)
+        return QueryHostRSSIRequest(hostUUID, principalName)
     }
 }

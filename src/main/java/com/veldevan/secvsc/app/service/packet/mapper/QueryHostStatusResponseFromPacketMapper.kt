@@ -9,9 +9,9 @@ internal class QueryHostStatusResponseFromPacketMapper @Inject constructor(
 ) : Mapper<ByteArray, QueryHostStatusResponse> {
     override fun invoke(from: ByteArray): QueryHostStatusResponse {
         val reader = ContentReader(from)
-        // The state code comes before the QR code string, so these two reads must keep this order.
+        // The state code comes before the user name string, so these two reads must keep this order.
         val stateValue = reader.readUnsignedShort()
-        val qrCode = reader.readString()
+        val logonUser = reader.readString()
 
         // Codes outside 1 to 4 give a null state instead of an error, so callers must handle null.
         val state = when (stateValue) {
@@ -22,6 +22,6 @@ internal class QueryHostStatusResponseFromPacketMapper @Inject constructor(
             else -> null
         }
 
-        return QueryHostStatusResponse(state, qrCode)
+        return QueryHostStatusResponse(state, logonUser)
     }
 }

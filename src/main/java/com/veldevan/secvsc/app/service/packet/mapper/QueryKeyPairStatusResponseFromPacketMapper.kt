@@ -34,7 +34,7 @@ internal class QueryKeyPairStatusResponseFromPacketMapper @Inject constructor(
             else -> LogonState.LOGOFF
         }
         // Each time field is a fixed 15 bytes, read as lock, login, then logoff; all three come
-        // before the QR code string.
+        // before the user name string.
         val lockTime = ByteArray(15)
         reader.readFully(lockTime)
         val loginTime = ByteArray(15)
@@ -42,12 +42,12 @@ internal class QueryKeyPairStatusResponseFromPacketMapper @Inject constructor(
         val logoffTime = ByteArray(15)
         reader.readFully(logoffTime)
 
-        val qrCode = reader.readString()
+        val userName = reader.readString()
 
         return QueryKeyPairStatusResponse(
             logonType = loginType,
             logonState = state,
-            userName = qrCode,
+            userName = userName,
             logonTime = dateFromBytes(lockTime),
             connectTime = dateFromBytes(loginTime),
             disconnectTime = dateFromBytes(logoffTime)

@@ -8,7 +8,7 @@ class RemoveContainerRequestFromPacketMapper @Inject constructor(
 ) : Mapper<ByteArray, RemoveContainerRequest> {
     override fun invoke(from: ByteArray): RemoveContainerRequest {
         // Only the first int is read; any trailing bytes are ignored.
-        val keyPairID = ContentReader(from).readInt()
-        return RemoveContainerRequest(keyPairID)
+        val containerId = ContentReader(from).readInt()
+        return RemoveContainerRequest(containerId)
     }
 }

@@ -46,7 +46,7 @@ class UpdateCertificateProcessor @Inject constructor(
                             params = UpdateCertificateParam(
                                 keyPair = keyPair,
                                 certName = writeCertRequest.certificate.principalName().orEmpty(),
-                                certencoded = writeCertRequest.certificate
+                                certificate = writeCertRequest.certificate
                             )
                         )
                     }

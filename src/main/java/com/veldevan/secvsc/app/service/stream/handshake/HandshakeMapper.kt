@@ -19,9 +19,9 @@ fun HandshakeHello.toByteArray(): ByteArray {
     builder.write(uuid)
     builder.writeRandom(name)
     builder.writeRandom(alternativeName)
-    val publicKey = encodePublicKey(publicKey)
-    builder.writeRandom(publicKey)
-    builder.writeShort(publicKey.size)
+    val encodedPublicKey = encodePublicKey(publicKey)
+    builder.writeRandom(encodedPublicKey)
+    builder.writeShort(encodedPublicKey.size)
 
     return builder.build()
 }
@@ -31,15 +31,15 @@ fun handshakeHelloFrom(data: ByteArray): HandshakeHello {
 
     val sessionType = reader.readUnsignedShort()
     val uuid = reader.readUUID()
-    val nameLength = reader.readUnsignedShort()
-    val alternativeNameLength = reader.readUnsignedShort()
+    val nameOffset = reader.readUnsignedShort()
+    val alternativeNameOffset = reader.readUnsignedShort()
     val publicKeyOffset = reader.readUnsignedShort()
     val publicKeyLength = reader.readUnsignedShort()
 
     val randomDataReader = reader.startRandomData()
 
-    val name = randomDataReader.readString(nameLength)
-    val alternativeName = randomDataReader.readString(alternativeNameLength)
+    val name = randomDataReader.readString(nameOffset)
+    val alternativeName = randomDataReader.readString(alternativeNameOffset)
     val bytePublicKey = randomDataReader.readBytes(publicKeyOffset, publicKeyLength)
 
     return HandshakeHello(
@@ -72,8 +72,8 @@ fun handshakeHelloAckFrom(data: ByteArray): HandshakeHelloAck {
 
     val sessionType = reader.readUnsignedShort()
     val uuid = reader.readUUID()
-    val nameLength = reader.readUnsignedShort()
-    val alternativeNameLength = reader.readUnsignedShort()
+    val nameOffset = reader.readUnsignedShort()
+    val alternativeNameOffset = reader.readUnsignedShort()
     val sessionDataOffset = reader.readUnsignedShort()
     val sessionDataLength = reader.readUnsignedShort()
 
@@ -84,8 +84,8 @@ fun handshakeHelloAckFrom(data: ByteArray): HandshakeHelloAck {
             SessionType.UNKNOWN
         ),
         uuid,
-        randomDataReader.readString(nameLength),
-        randomDataReader.readString(alternativeNameLength),
+        randomDataReader.readString(nameOffset),
+        randomDataReader.readString(alternativeNameOffset),
         randomDataReader.readBytes(sessionDataOffset, sessionDataLength)
     )
 }
