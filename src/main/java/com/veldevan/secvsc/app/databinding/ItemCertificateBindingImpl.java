@@ -144,7 +144,7 @@ public class ItemCertificateBindingImpl extends ItemCertificateBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener is attached only on the initial pass, since mCallback2 never changes.
-            com.veldevan.secvsc.app.content.ui.util.ViewBindingAdaptersKt.longClickAction(this.mboundView0, (kotlin.jvm.functions.Function0) mCallback2);
+            com.veldevan.secvsc.app.content.ui.util.ViewBindingAdaptersKt.longClickAction(this.mboundView0, mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

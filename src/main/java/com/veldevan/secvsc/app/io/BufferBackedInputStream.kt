@@ -216,7 +216,6 @@ class BufferBackedInputStream(private val bufferSize: Int) : InputStream() {
 	}
 
 	private fun increaseWritePosition(count: Int) {
-		val bufferSize = bufferSize
 		when {
 			isEmpty() -> writePos = count
 			else -> writePos += count

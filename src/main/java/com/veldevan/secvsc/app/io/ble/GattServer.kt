@@ -266,8 +266,7 @@ class GattServer(
         // returns bytes 22..99. An offset equal to the size returns an empty array, and only an
         // offset past the end is rejected.
         if (offset > 0) {
-            var uuid = characteristic.uuid
-            val cache = characteristicValueCache.get(device, uuid)
+            val cache = characteristicValueCache.get(device, characteristic.uuid)
             if (offset > cache.size) {
                 status = BluetoothGatt.GATT_INVALID_OFFSET
             } else {

@@ -2,7 +2,6 @@ package com.veldevan.secvsc.app.service.processor
 
 import com.veldevan.secvsc.app.service.packet.Errors
 import com.veldevan.secvsc.app.service.packet.generateResponseTagValueFromRequest
-import com.veldevan.secvsc.app.service.packet.tagFromRequest
 import com.veldevan.secvsc.app.service.packet.toPacket
 import com.veldevan.secvsc.app.service.stream.Packet
 import com.veldevan.secvsc.domain.data.connection.HostDevice
@@ -21,7 +20,6 @@ class Processors(
     private val processorContext = ProcessorContext(hostDevice)
 
     // Unknown tags and processors without a result are answered with NTE_NOT_SUPPORTED
-    suspend fun process(packet: Packet) = tagFromRequest(packet.tag).let { tag ->
+    suspend fun process(packet: Packet) =
         processors[packet.tag]?.invoke(processorContext, packet) ?: toPacket(Errors.NTE_NOT_SUPPORTED, generateResponseTagValueFromRequest(packet.tag))
-    }
 }

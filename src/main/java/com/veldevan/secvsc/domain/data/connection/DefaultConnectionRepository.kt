@@ -57,8 +57,7 @@ class DefaultConnectionRepository @Inject constructor(
     }
 
     override suspend fun remove(connection: Connection) {
-        val it = getConnection(connection)
-        remove(it)
+        remove(getConnection(connection))
     }
 
     /**

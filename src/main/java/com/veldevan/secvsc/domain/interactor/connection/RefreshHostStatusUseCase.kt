@@ -26,7 +26,7 @@ class RefreshHostStatusUseCase @Inject constructor(
      */
     override suspend fun execute(param: Connection) {
         if (authenticateRepository.getAuthenticateInfo().userPinAuthenticated) {
-            val connectionInfo = connectionRepository.getConnection(param)
+            connectionRepository.getConnection(param)
         } else {
             // Thrown before the repository is touched, so no connection is looked up without an
             // authenticated user PIN.

@@ -82,13 +82,13 @@ class ConnectionDetailAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ConnectionDetailViewHolder.SectionHeaderViewHolder -> {
-                val binding = holder.binding as ItemGenericSectionHeaderBinding
+                val binding = holder.binding
                 binding.sectionHeader = getItem(position) as SectionHeader
                 binding.executePendingBindings()
             }
 
             is ConnectionDetailViewHolder.UserItemViewHolder -> {
-                val binding = holder.binding as ItemUserBinding
+                val binding = holder.binding
                 binding.user = getItem(position) as User
                 binding.executePendingBindings()
             }

@@ -86,7 +86,7 @@ class HostSettingsFragment : MainNavigationFragment() {
         override fun openSelectDisconnectAction() {
             val dialog = ProtectActionSelectDialog.newInstance()
             // settingData may hold no value yet; the dialog then opens with nothing preselected.
-            dialog.selected = (viewModel.settingData.value as HostSettingUiData?)?.disconnectAction
+            dialog.selected = viewModel.settingData.value?.disconnectAction
             dialog.selectListener = object : ProtectActionSelectListener {
                 override fun onActionChanged(newAction: ProtectAction) {
                     viewModel.setDisconnectAction(newAction)

@@ -13,9 +13,7 @@ import com.veldevan.secvsc.app.MainNavGraphDirections
 import com.veldevan.secvsc.app.R
 import com.veldevan.secvsc.app.content.VscApplication
 import com.veldevan.secvsc.app.content.ui.main.MainNavigationFragment
-import com.veldevan.secvsc.app.content.ui.notification.ConnectionLostNotificationController
 import com.veldevan.secvsc.app.content.ui.notification.SuspendConnectionLostNotificationObserver
-import com.veldevan.secvsc.app.content.ui.notification.SuspendUserLockOrLogoffController
 import com.veldevan.secvsc.app.content.ui.notification.SuspendUserLockOrLogoffNotificationObserver
 import com.veldevan.secvsc.app.content.util.EventObserver
 import com.veldevan.secvsc.app.databinding.FragmentUserSessionBinding
@@ -65,12 +63,10 @@ class UserSessionFragment : MainNavigationFragment() {
         viewModel.setSession(UserIdentifier(args.connectionId, args.userId))
 
         //notification
-        suspendConnectionLostNotificationObserver = SuspendConnectionLostNotificationObserver(lifecycle,viewModel as ConnectionLostNotificationController)
+        suspendConnectionLostNotificationObserver = SuspendConnectionLostNotificationObserver(lifecycle,viewModel)
         lifecycle.addObserver(suspendConnectionLostNotificationObserver)
 
-        // The ViewModel must implement this controller and ConnectionLostNotificationController,
-        // or each cast throws ClassCastException.
-        suspendUserLockOrLogoffNotificationObserver = SuspendUserLockOrLogoffNotificationObserver(lifecycle,viewModel as SuspendUserLockOrLogoffController)
+        suspendUserLockOrLogoffNotificationObserver = SuspendUserLockOrLogoffNotificationObserver(lifecycle,viewModel)
         lifecycle.addObserver(suspendUserLockOrLogoffNotificationObserver)
 
     }
@@ -111,7 +107,7 @@ class UserSessionFragment : MainNavigationFragment() {
             }
         }
 
-        //observe the connection: re-enable the connection lost notification on every change
+        //observe the connection: keep the connection lost notification off while started, on every change
         viewModel.connection.observe(viewLifecycleOwner) { connection ->
            suspendConnectionLostNotificationObserver.disableIfStart()
         }

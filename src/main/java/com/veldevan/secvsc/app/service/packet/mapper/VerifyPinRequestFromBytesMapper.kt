@@ -1,6 +1,5 @@
 package com.veldevan.secvsc.app.service.packet.mapper
 
-import com.veldevan.secvsc.app.service.packet.Tag
 import com.veldevan.secvsc.app.service.packet.VerifyPinRequest
 import com.veldevan.secvsc.app.service.stream.Packet
 import com.veldevan.secvsc.domain.util.Mapper
@@ -9,8 +8,6 @@ import javax.inject.Inject
 class VerifyPinRequestFromBytesMapper @Inject constructor(
 ) : Mapper<Packet, VerifyPinRequest> {
     override fun invoke(from: Packet): VerifyPinRequest {
-        from.tag
-        Tag.VERIFY_USER_PIN.request
         // The packet data holds a single string, the operator PIN.
         val operatorPin = ContentReader(from.data).readString()
         return VerifyPinRequest(operatorPin)
