@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,10 +87,10 @@ public class FragmentCertificateDetailBindingImpl extends FragmentCertificateDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.dateFormat == variableId) {
             setDateFormat((java.text.DateFormat) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.certificatedetail.CertificateDetailViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentCertificateDetailBindingImpl extends FragmentCertificateDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class FragmentCertificateDetailBindingImpl extends FragmentCertificateDet
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

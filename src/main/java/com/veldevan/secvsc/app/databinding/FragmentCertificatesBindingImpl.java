@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,11 +87,11 @@ public class FragmentCertificatesBindingImpl extends FragmentCertificatesBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: isEmpty, 15: viewModel
-        if (8 == variableId) {
+        if (BR.isEmpty == variableId) {
             // The cast is followed by unboxing, so a null variable throws NullPointerException.
             setIsEmpty((Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.certificates.CertificatesViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentCertificatesBindingImpl extends FragmentCertificatesBinding
             // 0x2 reruns only the empty-view visibility block, mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentCertificatesBindingImpl extends FragmentCertificatesBinding
             // it, mask 0xd.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

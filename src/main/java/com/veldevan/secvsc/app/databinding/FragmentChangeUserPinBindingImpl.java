@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class FragmentChangeUserPinBindingImpl extends FragmentChangeUserPinBindi
         boolean variableSet = true;
         // Id 9 is isPinReady. The value must be a non-null Boolean because it is unboxed for the
         // primitive setter.
-        if (9 == variableId) {
+        if (BR.isPinReady == variableId) {
             setIsPinReady((Boolean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentChangeUserPinBindingImpl extends FragmentChangeUserPinBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isPinReady);
         super.requestRebind();
     }
 

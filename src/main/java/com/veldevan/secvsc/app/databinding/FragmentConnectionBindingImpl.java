@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is viewModel.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.connection.ConnectionViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding imp
             // LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,11 +86,11 @@ public class FragmentConnectionsBindingImpl extends FragmentConnectionsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isEmpty == variableId) {
             // setIsEmpty takes a primitive, so a null variable for id 8 throws when unboxed.
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.connections.ConnectionsViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentConnectionsBindingImpl extends FragmentConnectionsBinding i
             mDirtyFlags |= 0x2L;
         }
         // Id 8 lets observers of this binding see isEmpty change, not just the views.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class FragmentConnectionsBindingImpl extends FragmentConnectionsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

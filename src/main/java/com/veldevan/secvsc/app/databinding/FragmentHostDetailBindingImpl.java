@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -90,7 +91,7 @@ public class FragmentHostDetailBindingImpl extends FragmentHostDetailBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id 15 is accepted. Other ids return false and change nothing.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.hostdetail.HostDetailViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentHostDetailBindingImpl extends FragmentHostDetailBinding imp
             // 0x1c each include 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,13 +92,13 @@ public class FragmentHostSettingsBindingImpl extends FragmentHostSettingsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, and a value of the wrong type throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.eventAction == variableId) {
             setEventAction((com.veldevan.secvsc.app.content.ui.hostsetting.HostSettingAction) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.distanceRange == variableId) {
             setDistanceRange((kotlin.ranges.IntRange) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.hostsetting.HostSettingViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentHostSettingsBindingImpl extends FragmentHostSettingsBinding
             // changes no view; the click callbacks pick it up when they next fire.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventAction);
         super.requestRebind();
     }
     public void setDistanceRange(@Nullable kotlin.ranges.IntRange DistanceRange) {
@@ -121,7 +122,7 @@ public class FragmentHostSettingsBindingImpl extends FragmentHostSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.distanceRange);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.veldevan.secvsc.app.content.ui.hostsetting.HostSettingViewModel ViewModel) {
@@ -130,7 +131,7 @@ public class FragmentHostSettingsBindingImpl extends FragmentHostSettingsBinding
             // Flag 0x10 makes both LiveData of the new view model be looked up and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,11 +74,11 @@ public class FragmentHostsBindingImpl extends FragmentHostsBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isEmpty == variableId) {
             // The value must be a non-null Boolean, since it is unboxed for setIsEmpty.
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.hosts.HostsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentHostsBindingImpl extends FragmentHostsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.veldevan.secvsc.app.content.ui.hosts.HostsViewModel ViewModel) {
@@ -99,7 +100,7 @@ public class FragmentHostsBindingImpl extends FragmentHostsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

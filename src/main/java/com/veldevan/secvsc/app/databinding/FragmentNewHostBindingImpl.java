@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,10 +94,10 @@ public class FragmentNewHostBindingImpl extends FragmentNewHostBinding implement
         boolean variableSet = true;
         // 2 and 15 are the ids of the address and viewModel variables. Any other id returns false,
         // which tells the caller that this layout does not hold that variable.
-        if (2 == variableId) {
+        if (BR.address == variableId) {
             setAddress((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.newhost.NewHostViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentNewHostBindingImpl extends FragmentNewHostBinding implement
             // formatted again; the view-model branches are skipped.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentNewHostBindingImpl extends FragmentNewHostBinding implement
             // re-registers all three LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

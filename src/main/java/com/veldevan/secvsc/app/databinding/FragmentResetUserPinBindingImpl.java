@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class FragmentResetUserPinBindingImpl extends FragmentResetUserPinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.actionHandler == variableId) {
             setActionHandler((com.veldevan.secvsc.app.content.ui.resetuserpin.ResetUserPinActionHandler) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentResetUserPinBindingImpl extends FragmentResetUserPinBinding
             // attaching the listener again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

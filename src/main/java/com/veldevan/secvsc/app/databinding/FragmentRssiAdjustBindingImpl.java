@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class FragmentRssiAdjustBindingImpl extends FragmentRssiAdjustBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.adjustrssi.RSSIAdjustViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentRssiAdjustBindingImpl extends FragmentRssiAdjustBinding imp
             // adjusting.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class FragmentSetAdminPinBindingImpl extends FragmentSetAdminPinBinding {
         boolean variableSet = true;
         // 15 is the viewModel variable id, the same id the other bindings pass to
         // notifyPropertyChanged. Any other id is rejected with false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.init.InitViewModel) variable);
         }
         else {

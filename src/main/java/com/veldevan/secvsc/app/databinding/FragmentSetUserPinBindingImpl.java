@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class FragmentSetUserPinBindingImpl extends FragmentSetUserPinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.init.InitViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentSetUserPinBindingImpl extends FragmentSetUserPinBinding {
             // executeBindings sees the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

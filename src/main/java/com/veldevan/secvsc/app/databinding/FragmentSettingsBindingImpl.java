@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,13 +93,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.eventAction == variableId) {
             setEventAction((com.veldevan.secvsc.app.content.ui.settings.SettingsAction) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.settings.SettingViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.distanceRange == variableId) {
             setDistanceRange((kotlin.ranges.IntRange) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // moment of the click instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventAction);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.veldevan.secvsc.app.content.ui.settings.SettingViewModel ViewModel) {
@@ -122,7 +123,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setDistanceRange(@Nullable kotlin.ranges.IntRange DistanceRange) {
@@ -130,7 +131,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.distanceRange);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class FragmentUserPinLockedBindingImpl extends FragmentUserPinLockedBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.actionHandler == variableId) {
             setActionHandler((UserPinLockedAction) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentUserPinLockedBindingImpl extends FragmentUserPinLockedBindi
             // mActionHandler at click time, so a new handler applies without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,10 +106,10 @@ public class FragmentUserSessionBindingImpl extends FragmentUserSessionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.eventAction == variableId) {
             setEventAction((UserAction) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserSessionViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentUserSessionBindingImpl extends FragmentUserSessionBinding i
             // five LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class FragmentVerifyAdminPinBindingImpl extends FragmentVerifyAdminPinBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.isReadyToAuthenticate == variableId) {
             // The cast unboxes, so the value must be a non-null Boolean.
             setIsReadyToAuthenticate((boolean) variable);
         }
@@ -78,7 +79,7 @@ public class FragmentVerifyAdminPinBindingImpl extends FragmentVerifyAdminPinBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isReadyToAuthenticate);
         super.requestRebind();
     }
 

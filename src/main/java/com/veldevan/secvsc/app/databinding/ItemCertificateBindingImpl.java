@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,10 +74,10 @@ public class ItemCertificateBindingImpl extends ItemCertificateBinding implement
         boolean variableSet = true;
         // 11 and 15 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (11 == variableId) {
+        if (BR.keyPair == variableId) {
             setKeyPair((com.veldevan.secvsc.model.KeyPair) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.certificates.CertificatesViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemCertificateBindingImpl extends ItemCertificateBinding implement
             // The bit is set before the rebind request so that executeBindings sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.keyPair);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.veldevan.secvsc.app.content.ui.certificates.CertificatesViewModel ViewModel) {
@@ -101,7 +102,7 @@ public class ItemCertificateBindingImpl extends ItemCertificateBinding implement
             // callback reads mViewModel when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

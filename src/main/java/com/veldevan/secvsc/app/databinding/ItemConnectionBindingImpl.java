@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,10 +82,10 @@ public class ItemConnectionBindingImpl extends ItemConnectionBinding implements 
         boolean variableSet = true;
         // 3 and 6 match the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (3 == variableId) {
+        if (BR.connection == variableId) {
             setConnection((com.veldevan.secvsc.model.Connection) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.eventAction == variableId) {
             setEventAction((com.veldevan.secvsc.app.content.ui.connections.ConnectionAction) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemConnectionBindingImpl extends ItemConnectionBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.connection);
         super.requestRebind();
     }
     public void setEventAction(@Nullable com.veldevan.secvsc.app.content.ui.connections.ConnectionAction EventAction) {
@@ -108,7 +109,7 @@ public class ItemConnectionBindingImpl extends ItemConnectionBinding implements 
             // The click handler reads it at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventAction);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,10 +81,10 @@ public class ItemConnectionInformationBindingImpl extends ItemConnectionInformat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.eventAction == variableId) {
             setEventAction((com.veldevan.secvsc.app.content.ui.connection.ConnectionDetailAction) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.veldevan.secvsc.app.content.ui.connection.ConnectionViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemConnectionInformationBindingImpl extends ItemConnectionInformat
             // No view reads eventAction; the click callback reads it when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventAction);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemConnectionInformationBindingImpl extends ItemConnectionInformat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

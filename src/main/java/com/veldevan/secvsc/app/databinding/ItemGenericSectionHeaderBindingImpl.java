@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class ItemGenericSectionHeaderBindingImpl extends ItemGenericSectionHeade
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sectionHeader == variableId) {
             setSectionHeader((com.veldevan.secvsc.app.content.ui.SectionHeader) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemGenericSectionHeaderBindingImpl extends ItemGenericSectionHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sectionHeader);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +61,10 @@ public class ItemHostBindingImpl extends ItemHostBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.host == variableId) {
             setHost((com.veldevan.secvsc.model.Host) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemHostBindingImpl extends ItemHostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     @Override
@@ -87,7 +88,7 @@ public class ItemHostBindingImpl extends ItemHostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

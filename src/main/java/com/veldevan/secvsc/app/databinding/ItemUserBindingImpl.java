@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.databinding;
 
+import com.veldevan.secvsc.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,10 +84,10 @@ public class ItemUserBindingImpl extends ItemUserBinding implements com.veldevan
         boolean variableSet = true;
         // The variable ids are 14 for user and 6 for eventAction, and the setters reuse them in
         // notifyPropertyChanged. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.veldevan.secvsc.model.User) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.eventAction == variableId) {
             setEventAction((com.veldevan.secvsc.app.content.ui.connection.ConnectionDetailAction) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements com.veldevan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements com.veldevan
             // nothing. The click callback reads mEventAction when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventAction);
         super.requestRebind();
     }
 
