@@ -23,6 +23,7 @@ import com.veldevan.secvsc.app.io.ble.GattService
 import com.veldevan.secvsc.app.io.bluetooth.BluetoothProfiles
 import com.veldevan.secvsc.app.service.PacketService
 import com.veldevan.secvsc.app.service.packet.Errors
+import com.veldevan.secvsc.app.service.packet.RSSIRequest
 import com.veldevan.secvsc.app.service.packet.Tag
 import com.veldevan.secvsc.app.service.packet.mapper.ContentBuilder
 import com.veldevan.secvsc.app.service.packet.mapper.ContentReader
@@ -301,7 +302,7 @@ class PcHost(
                 change(user) { if (control == 2) it.copy(state = State.LOCKED, lockTime = now) else User() }
             }
             Tag.WATCH_RSSI.request -> {
-                when (reader.readInt()) { 1 -> rssiCount = 0; 3 -> rssiCount++ }
+                when (reader.readInt()) { RSSIRequest.kRequestStart -> rssiCount = 0; RSSIRequest.kGetRSSi -> rssiCount++ }
                 out.writeShort(rssiCount).writeShort(rssi.toInt()).writeShort(rssi.toInt()).writeShort(rssi.toInt())
                 0
             }

@@ -300,21 +300,21 @@ class HostServiceImpl(
         return flow {
             // The first reading is emitted right away. The one-second wait only comes between
             // later readings.
-            var response = sendRSSIRequest(3)
+            var response = sendRSSIRequest(RSSIRequest.kGetRSSi)
             while (true) {
                 emit(response.avgRSSI)
                 delay(1000)
-                response = sendRSSIRequest(3)
+                response = sendRSSIRequest(RSSIRequest.kGetRSSi)
             }
         }.onStart {
             hasStarted = false
-            sendRSSIRequest(1)
+            sendRSSIRequest(RSSIRequest.kRequestStart)
             hasStarted = true
         }.onCompletion {
             if (hasStarted) {
                 serviceScope.launch {
                     try {
-                        sendRSSIRequest(2)
+                        sendRSSIRequest(RSSIRequest.kRequestStop)
                     } catch (e: Exception) {
                         Timber.d(e, "Stop RSSI watch failed")
                     }

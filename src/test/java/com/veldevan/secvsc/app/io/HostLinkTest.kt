@@ -1,5 +1,6 @@
 package com.veldevan.secvsc.app.io
 
+import com.veldevan.secvsc.app.USER_PIN
 import com.veldevan.secvsc.app.clickRow
 import com.veldevan.secvsc.app.scan
 import com.veldevan.secvsc.app.setUpPins
@@ -24,7 +25,7 @@ class HostLinkTest {
 
         // The host's RFCOMM link: a key pair with alice's certificate on the phone.
         host.openRfcomm()
-        assertTrue(host.verifyUserPin("654321").value!!.verified)
+        assertTrue(host.verifyUserPin(USER_PIN).value!!.verified)
         val container = host.createContainer("alice").value!!
         val key = host.generateKeyPair(container, 1).value!!.key
         assertTrue(host.writeCertificate(container, 1, host.certificate(key, "alice@CORP")).ok)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
@@ -22,10 +23,9 @@ class DeviceManager {
     private val devices = mutableMapOf<String, GattDevice>()
     private val deviceJobs = mutableMapOf<String, Job>()
     /**
-     * -2 selects the library's default buffered capacity. Each subscriber only sees requests sent
-     * after it subscribes.
+     * Each subscriber only sees requests sent after it subscribes.
      */
-    internal val connectRequest = BroadcastChannel<ConnectionRequest>(-2)
+    internal val connectRequest = BroadcastChannel<ConnectionRequest>(Channel.BUFFERED)
 
     val connectedDevices: List<GattDevice>
         get() = devices.values.toList()

@@ -88,7 +88,7 @@ class SecurePacketStream(
 
         val decryptCipher = Cipher.getInstance(SESSION_DATA_TRANSFORMATION)
         val keySpec = SecretKeySpec(key, SESSION_KEY_ALGORITHM)
-        decryptCipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(ByteArray(8)))
+        decryptCipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(IV))
         val mac = decryptCipher.doFinal(encryptedMac)
         if (!Arrays.equals(mac, SESSION_MAC)) {
             throw IOException("Session key mac not match")
@@ -177,7 +177,7 @@ class SecurePacketStream(
     private fun generateSessionData(key: Key, sessionKeyData: ByteArray): ByteArray {
         val sessionKeySpec = SecretKeySpec(sessionKeyData, SESSION_KEY_ALGORITHM)
         val encryptCipher = Cipher.getInstance(SESSION_DATA_TRANSFORMATION)
-        encryptCipher.init(Cipher.ENCRYPT_MODE, sessionKeySpec, IvParameterSpec(ByteArray(8)))
+        encryptCipher.init(Cipher.ENCRYPT_MODE, sessionKeySpec, IvParameterSpec(IV))
         val encryptedMac = encryptCipher.doFinal(SESSION_MAC)
         val data = sessionKeyData + encryptedMac
         val rsa = Cipher.getInstance(PUBLIC_KEY_TRANSFORMATION)

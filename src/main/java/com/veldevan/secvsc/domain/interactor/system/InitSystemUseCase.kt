@@ -8,7 +8,6 @@ import com.veldevan.secvsc.domain.data.system.SystemDefaultValues
 import com.veldevan.secvsc.domain.di.InteractorDispatcher
 import com.veldevan.secvsc.domain.interactor.UseCase
 import com.veldevan.secvsc.model.ProtectAction
-import com.veldevan.secvsc.model.TimeOut
 import java.security.spec.RSAKeyGenParameterSpec
 import java.util.UUID
 import javax.inject.Inject
@@ -50,13 +49,13 @@ class InitSystemUseCase @Inject constructor(
         // Default disconnect action settings
         systemPreferenceRepository.setDisconnectActionEnabled(false)
         systemPreferenceRepository.setDisconnectAction(ProtectAction.LOCK)
-        systemPreferenceRepository.setDisconnectActionTimeout(TimeOut(5000L))
+        systemPreferenceRepository.setDisconnectActionTimeout(SystemDefaultValues.disconnectProtectTimeOut)
 
         // Default RSSI settings
         systemPreferenceRepository.setRSSIOutOfBoundActionEnabled(false)
-        systemPreferenceRepository.setRSSIOutOfBoundDistance(50)
-        systemPreferenceRepository.setRSSIOutOfBoundOrigin(60)
-        systemPreferenceRepository.setRSSIOutOfBoundTimeout(TimeOut(5000L))
+        systemPreferenceRepository.setRSSIOutOfBoundDistance(SystemDefaultValues.rssiDistance)
+        systemPreferenceRepository.setRSSIOutOfBoundOrigin(SystemDefaultValues.rssiOrigin)
+        systemPreferenceRepository.setRSSIOutOfBoundTimeout(SystemDefaultValues.rssiTimeOut)
     }
 
     suspend fun generateKeyPair(alias: String, keySize: Int) {

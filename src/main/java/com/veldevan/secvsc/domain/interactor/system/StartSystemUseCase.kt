@@ -4,6 +4,7 @@ import com.veldevan.secvsc.domain.data.connection.HostServiceProvider
 import com.veldevan.secvsc.domain.data.connection.StartServiceParam
 import com.veldevan.secvsc.domain.data.key.KeyRepository
 import com.veldevan.secvsc.domain.data.settings.SystemPreferenceRepository
+import com.veldevan.secvsc.domain.data.system.SystemDefaultValues
 import com.veldevan.secvsc.domain.data.system.SystemStatus
 import com.veldevan.secvsc.domain.di.InteractorDispatcher
 import com.veldevan.secvsc.domain.interactor.UseCase
@@ -29,11 +30,11 @@ class StartSystemUseCase @Inject constructor(
         val adminPin: String,
         val userPin: String,
 
-        val minPinLength: Int = 6,
-        val maxPinLength: Int = 16,
+        val minPinLength: Int = SystemDefaultValues.pinRange.first,
+        val maxPinLength: Int = SystemDefaultValues.pinRange.last,
 
-        val minRsaModuleBits: Int = 1024,
-        val maxRsaModuleBits: Int = 4096,
+        val minRsaModuleBits: Int = SystemDefaultValues.rsaModuleBitsRange.first,
+        val maxRsaModuleBits: Int = SystemDefaultValues.rsaModuleBitsRange.last,
     )
 
     override suspend fun execute(param: Unit) {
