@@ -94,7 +94,7 @@ class PcHost(
 ) {
     enum class State(val code: Int) { LOGOFF(0), LOGON(5), LOCKED(7) }
 
-    /** A user's session; [protection] holds P1, P2 of the app's last logon (host.md §4). */
+    /** A user's session; [protection] holds P1, P2 of the app's last logon. */
     data class User(
         val state: State = State.LOGOFF, val type: Int = 0, val logonTime: Long = 0,
         val unlockTime: Long = 0, val lockTime: Long = 0, val protection: Pair<Int, Int>? = null,

@@ -187,7 +187,7 @@ public class FragmentRssiAdjustBindingImpl extends FragmentRssiAdjustBinding imp
         }
         boolean viewModelConnectedViewModelAdjustingBooleanFalse = false;
         // Adjusting is needed for the button only when connected is true, so it is read here even
-        // if block 748 did not run.
+        // if the 0xe block above did not run.
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (viewModel != null) {
