@@ -17,13 +17,13 @@ class DefaultHostStateChangedNotificationManager @Inject constructor(
     /**
      * A logoff notice is skipped when any stored matcher accepts the connection and user pair.
      */
-    private val suspendConnections:NotificationSuspender<UserContext> = NotificationSuspender()
+    private val suspendedUsers:NotificationSuspender<UserContext> = NotificationSuspender()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun subscribe(connection: ConnectionInfo) {
         scope.launch {
             connection.userLogoffEvent.collect { user ->
-                if (suspendConnections.isMatch(UserContext(connection, user))) {
+                if (suspendedUsers.isMatch(UserContext(connection, user))) {
                     return@collect
                 } else {
                     hostStateChangedNotification.onUserLogoff(connection.toConnection(), user)
@@ -34,10 +34,10 @@ class DefaultHostStateChangedNotificationManager @Inject constructor(
 
     override fun enable(connection: ConnectionInfo, user: User) {
         // Removal only succeeds if the new UserMatcher equals the one that disable added.
-        suspendConnections.remove(UserMatcher(connection, user))
+        suspendedUsers.remove(UserMatcher(connection, user))
     }
 
     override fun disable(connection: ConnectionInfo, user: User){
-        suspendConnections.add(UserMatcher(connection, user))
+        suspendedUsers.add(UserMatcher(connection, user))
     }
 }

@@ -5,10 +5,10 @@ import com.veldevan.secvsc.domain.exception.PinLockedException
 import java.security.MessageDigest
 
 /**
- * pin stores the uppercase SHA-512 hex digest of the PIN as 128 characters.
+ * pinDigest stores the uppercase SHA-512 hex digest of the PIN as 128 characters.
  */
 class PinVerifier private constructor(
-    val pin: String,
+    val pinDigest: String,
     private var _retryCount: Int,
     val maxRetryCount: Int
 ) {
@@ -22,9 +22,9 @@ class PinVerifier private constructor(
         // Each attempt spends one retry before the comparison. With a maximum of 3, a first wrong
         // PIN leaves 2, and 2 is reported; the right PIN is still taken on the last try.
         _retryCount--
-        if (_retryCount < 0 || _retryCount == 0 && generatePinDigest(pin) != this.pin) {
+        if (_retryCount < 0 || _retryCount == 0 && generatePinDigest(pin) != pinDigest) {
             throw PinLockedException()
-        } else if (generatePinDigest(pin) != this.pin) {
+        } else if (generatePinDigest(pin) != pinDigest) {
             throw InvalidPinException(retryCount)
         } else {
             // correct pin will reset retry count to max
@@ -33,7 +33,7 @@ class PinVerifier private constructor(
     }
 
     fun export(): PinInfo {
-        return PinInfo(pin, retryCount, maxRetryCount)
+        return PinInfo(pinDigest, retryCount, maxRetryCount)
     }
 
     companion object {
