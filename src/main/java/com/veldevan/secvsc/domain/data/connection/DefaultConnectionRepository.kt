@@ -100,17 +100,15 @@ class DefaultConnectionRepository @Inject constructor(
         return connectionChangeChannel.asFlow()
             .map { connections.values }
             .onStart { emit(connections.values) }
-            .map { synchronized(connections) { connections.values.toList() } }
+            .map { getConnections() }
     }
 
     override suspend fun getHostConnection(host: Host): ConnectionInfo {
         // When several connections share a host, the earliest added that is still present wins.
-        return synchronized(connections) { connections.values.firstOrNull { it.host.id == host.id } }
-            ?: throw ConnectionNotFoundException()
+        return getConnections().firstOrNull { it.host.id == host.id } ?: throw ConnectionNotFoundException()
     }
 
     override suspend fun getConnectionByUUID(uuid: UUID): ConnectionInfo {
-        return synchronized(connections) { connections.values.firstOrNull { it.host.uuid == uuid } }
-            ?: throw ConnectionNotFoundException()
+        return getConnections().firstOrNull { it.host.uuid == uuid } ?: throw ConnectionNotFoundException()
     }
 }
