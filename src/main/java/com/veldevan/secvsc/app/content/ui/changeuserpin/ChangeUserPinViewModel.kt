@@ -75,10 +75,6 @@ class ChangeUserPinViewModel(
                     // A wrong old PIN gets its own signal; any other error shows the generic
                     // failure message.
                     when (changeUserPinResult.exception) {
-                        is IllegalArgumentException -> {
-                            _errorMessage.value = Event(R.string.change_user_pin_failed)
-                        }
-
                         is InvalidPinException -> {
                             // A wrong old PIN gets its own signal rather than a string resource,
                             // so observers can react to it separately.
