@@ -5,6 +5,7 @@ package com.veldevan.secvsc.stubs.device
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -44,6 +45,19 @@ class Device {
     private fun start(intent: Intent, caller: Activity?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         running += Running(Robolectric.buildActivity(cls, intent).setup(), intent, caller)
+    }
+
+    /**
+     * Android ends the app's process in the background and the user comes back: the top activity is
+     * built again from its saved state, with new view models.
+     */
+    fun restoreTop() {
+        val last = running.removeAt(running.size - 1)
+        val state = Bundle()
+        last.controller.pause().saveInstanceState(state).stop().destroy()
+        val restored = Robolectric.buildActivity(last.controller.get().javaClass, last.intent).setup(state)
+        running += Running(restored, last.intent, last.caller)
+        settle()
     }
 
     /** Runs the main thread and the activity changes until nothing is left to do right now. */

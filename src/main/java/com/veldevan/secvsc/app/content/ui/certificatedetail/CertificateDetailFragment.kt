@@ -38,12 +38,9 @@ class CertificateDetailFragment : MainNavigationFragment() {
         // Format date based on system preference.
         dateFormat = android.text.format.DateFormat.getMediumDateFormat(requireContext())
 
-        // Runs only on first creation. On recreation the retained view model keeps its key pair,
-        // so it is not set again.
-        if (savedInstanceState == null) {
-            // Initialize the view model with the selected key pair.
-            viewModel.setKeyPairId(args.keyPairId)
-        }
+        // The id is pushed on every creation, so a view model created after recreation with saved
+        // state also receives it.
+        viewModel.setKeyPairId(args.keyPairId)
     }
 
     override fun onCreateView(

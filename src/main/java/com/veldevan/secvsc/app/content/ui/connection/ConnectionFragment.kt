@@ -55,11 +55,9 @@ class ConnectionFragment : MainNavigationFragment() {
         adapter = ConnectionDetailAdapter(
             viewModel, connectionAction
         )
-        // Skipped when restoring state, so recreation does not reset the connection id the view
-        // model already holds.
-        if (savedInstanceState == null) {
-            viewModel.setConnectionId(args.connectionId)
-        }
+        // The id is pushed on every creation, so a view model created after recreation with saved
+        // state also receives it.
+        viewModel.setConnectionId(args.connectionId)
         suspendConnectionLostObserver =
             SuspendConnectionLostNotificationObserver(lifecycle, viewModel)
         // Registered on the fragment lifecycle, not the view lifecycle, so it outlives view

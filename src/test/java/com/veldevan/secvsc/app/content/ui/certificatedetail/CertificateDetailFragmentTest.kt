@@ -28,5 +28,9 @@ class CertificateDetailFragmentTest {
         assertEquals(listOf("Version", "3", "Serial number", cert.serialNumber.toString(), "Subject", "CN=alice@CORP",
             "Issuer", "CN=PC01", "Valid from", date.format(cert.notBefore), "Valid until", date.format(cert.notAfter)),
             texts.subList(texts.indexOf("Version"), texts.size))
+
+        // Rebuilt from saved state after the process ended, the screen loads the certificate again.
+        d.restoreTop()
+        d.waitFor { "CN=PC01" in d.visibleTexts() }
     }
 }

@@ -37,5 +37,9 @@ class ConnectionFragmentTest {
         device.clickRow("text_disconnected")
         device.waitFor { host.appLinks == 2 && device.shows("name") && !device.view("text_disconnected").isShown }
         assertEquals("Logged on", device.text("logonState"))
+
+        // Rebuilt from saved state after the process ended, the screen loads the connection again.
+        device.restoreTop()
+        device.waitFor { device.shows("name") && (device.view("toolbar") as Toolbar).title == "PC01" }
     }
 }
