@@ -74,13 +74,14 @@ class HostServiceProviderImpl @Inject constructor() : HostServiceProvider {
         // further accepts from the same factory. Request handling is launched separately.
         runCatching {
             stream.accept()
+            val processors = processorFactory.createProcessor(stream.hostDevice!!)
             scope.launch {
                 val service = PacketService(stream)
-                val processors = processorFactory.createProcessor(stream.hostDevice!!)
                 processPassiveRequest(scope, service, processors)
             }
         }.onFailure { e ->
             Timber.e(e, "Accept new passive connection failed")
+            connection.close()
         }
     }
 
